@@ -1,0 +1,20 @@
+package com.teltatra.android.imuisdk.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.teltatra.android.imuisdk.R;
+
+public class IMUISdkUtils {
+    /**
+     * If petUrl is null or fails to load, the default avatar is shown instead.
+     */
+    public static void setAvar(Context context, String petUrl, int flag,
+                               ImageView ivName) {
+        Glide.with(context)
+                .load(petUrl)
+                .error(R.mipmap.ease_default_avatar)
+                .into(ivName);
+    }
+}

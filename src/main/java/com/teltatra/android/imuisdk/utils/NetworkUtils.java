@@ -1,0 +1,32 @@
+package com.teltatra.android.imuisdk.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetworkUtils {
+    public static final int NETWORN_NONE = 0;
+    public static final int NETWORN_WIFI = 1;
+    public static final int NETWORN_MOBILE = 2;
+
+    /**
+     * Wi-Fi is checked first, so this returns NETWORN_WIFI when both networks are up. A network
+     * type that reports no info counts as down. The first lookup stores Wi-Fi info despite the
+     * variable's name.
+     */
+    public static int getNetworkState(Context context) {
+        ConnectivityManager connManager = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo mMobileNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (mMobileNetworkInfo != null && mMobileNetworkInfo.isAvailable() && mMobileNetworkInfo.isConnected()) {
+            return NETWORN_WIFI;
+        } else {
+            mMobileNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (mMobileNetworkInfo != null && mMobileNetworkInfo.isAvailable() && mMobileNetworkInfo.isConnected()) {
+                return NETWORN_MOBILE;
+            }
+            return NETWORN_NONE;
+        }
+    }
+}
