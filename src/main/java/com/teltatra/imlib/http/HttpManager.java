@@ -117,6 +117,96 @@ public class HttpManager {
         // files depends only on module and method.
         HttpHelper.gethttpHelper().getDataFromNet(module, method, token, null, files, callBack);
     }
+    public void getUserEnterpriseInfo(String module, String method, String token, Object object, UserEnterpriseInfoListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void checkToken(String module, String method, String token, Object object, CheckTokenListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getThirdAppList(String module, String method, String token, Object object, ThirdAppListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getPlatformNoticeList(String module, String method, String token, Object object, PlatNoticeListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void relativeMeContruct(String module, String method, String token, Object object, RelativeMeContructListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void relativeMeDemand(String module, String method, String token, Object object, RelativeMeDemandListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getAPPRecommend(String module, String method, String token, Object object, GetAPPRecommendListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getContructAppList(String module, String method, String token, Object object, ContructAppListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getDemandAppList(String module, String method, String token, Object object, DemandAppListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void searchData(String module, String method, String token, Object object, SearchDataListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getContructList(String module, String method, String token, Object object, ContructListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getApplyList(String module, String method, String token, Object object, GetApplyListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getDemandList(String module, String method, String token, Object object, DemandListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getPushMsgList(String module, String method, String token, Object object, PushMsgListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void readPushMsg(String module, String method, String token, Object object, ReadPushMsgListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void appointOrPretrialApply(String module, String method, String token, Object object, AppointOrPretrialApplyListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void acceptApply(String module, String method, String token, Object object, AcceptApplyListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getUserInfo(String module, String method, String token, Object object, UserInfoListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void updateNickName(String module, String method, String token, Object object, UpdateNickNameListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void checkUpdate(String module, String method, String token, Object object, CheckUpdateListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void aboutme(String module, String method, String token, Object object, AboutmeListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getHelpList(String module, String method, String token, Object object, GetHelpListListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getHelpInfo(String module, String method, String token, Object object, GetHelpInfoListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getQualification(String module, String method, String token, Object object, GetQualificationListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void getQualificationDetail(String module, String method, String token, Object object, GetQualificationDetailListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void updateQualification(String module, String method, String token, Object object, UpdateQualificationListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void uploadQualification(String module, String method, String token, Object object, UploadQualificationListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void onlineAuthorize(String module, String method, String token, Object object, OnlineAuthorizeListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void searchEnterprise(String module, String method, String token, Object object, SearchEnterpriseListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, null, callBack);
+    }
+    public void bindEnterprise(String module, String method, String token, Object object, List<File> files, BindEnterpriseListener callBack){
+        HttpHelper.gethttpHelper().getDataFromNet(module, method, token, object, files, callBack);
+    }
     //设置回调监听
     public void setLoginListener(LoginListener loginListener) {
         // Replaces any listener set earlier, and passing null clears it. The field is also public,

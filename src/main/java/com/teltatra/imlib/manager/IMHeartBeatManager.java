@@ -191,8 +191,8 @@ public class IMHeartBeatManager extends IMManager {
         // isReceive stops a second call from trying to unregister again.
         if(isReceive){
             isReceive = false;
-            if (imReceiver.isOrderedBroadcast())
-                ctx.unregisterReceiver(imReceiver);
+            ctx.unregisterReceiver(imReceiver);
+            cancelHeartbeatTimer();
         }
     }
 }

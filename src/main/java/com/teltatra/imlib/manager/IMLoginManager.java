@@ -17,7 +17,7 @@ import com.teltatra.imlib.http.bean.LoginResultBean;
 import com.teltatra.imlib.proto.IMRequestConnect;
 import com.teltatra.imlib.proto.IMResponseBaseProto;
 import com.teltatra.imlib.utils.IMConstants;
-import com.teltatra.imlib.utils.IMPreferencesUtils;
+import com.teltatra.imlib.utils.PreferencesUtils;
 import com.teltatra.imlib.utils.IMUtils;
 import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.imlib.utils.StringUtils;
@@ -78,8 +78,8 @@ public class IMLoginManager extends IMManager {
                         return;
                     }
 
-                    IMPreferencesUtils.setBooleanPreferences(ctx, "islogin", true);
-                    IMPreferencesUtils.putBean(ctx, "user_info_detail", userBean);
+                    PreferencesUtils.setBooleanPreferences(ctx, "islogin", true);
+                    PreferencesUtils.putBean(ctx, "user_info_detail", userBean);
                     getServerAdress(resultBean.getResult().getUserId(), environment, appId, appKey, callBack);
                 } else {
                     if (resultBean.getError() != null) {
@@ -115,7 +115,7 @@ public class IMLoginManager extends IMManager {
         }
         this.callBack = callBack;
         this.userId = userId;
-        HttpHelper.gethttpHelper().getDataSimpFromNet("http://chat.example:8020/imServer/getServerInfo?environment=" + environment, new CallBack() {
+        HttpHelper.gethttpHelper().getDataSimpFromNet(IMConstants.SERVER_URL + "/imServer/getServerInfo?environment=" + environment, new CallBack() {
 
             @Override
             public void failure(IOException e) {
@@ -219,9 +219,9 @@ public class IMLoginManager extends IMManager {
      * 退出
      */
     public void quit() {
-        IMPreferencesUtils.setBooleanPreferences(ctx, "islogin", false);
+        PreferencesUtils.setBooleanPreferences(ctx, "islogin", false);
         UserBean userBean = new UserBean();
-        IMPreferencesUtils.putBean(ctx, "imuserinfo", userBean);
+        PreferencesUtils.putBean(ctx, "user_info_detail", userBean);
         userId = null;
         Intent intent = new Intent();
         intent.setAction("im_quit");
@@ -236,8 +236,8 @@ public class IMLoginManager extends IMManager {
 
 
     public void saveUserInfo(UserBean userBean) {
-        IMPreferencesUtils.setBooleanPreferences(ctx, "islogin", true);
-        IMPreferencesUtils.putBean(ctx, "user_info_detail", userBean);
+        PreferencesUtils.setBooleanPreferences(ctx, "islogin", true);
+        PreferencesUtils.putBean(ctx, "user_info_detail", userBean);
     }
 
     @Override

@@ -175,6 +175,7 @@ public class IMSocketManager extends IMManager{
             // rebuilt before connecting.
             if(isclose){
                 init();
+                isclose = false;
             }
             // 1.连接服务端
             channelFuture = bootstrap.connect(new InetSocketAddress(host, port)).sync();
@@ -201,7 +202,7 @@ public class IMSocketManager extends IMManager{
             // mChannel is what both sendRequst overloads read when they write. It is only replaced
             // here.
             mChannel = channelFuture.channel();
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
             if(callBack!=null){
                 callBack.onFailure("登录失败");
             }

@@ -199,6 +199,7 @@ public final class IMResponseMessageList {
               ResponseMessageList.class, ResponseMessageList.Builder.class);
     }
 
+    private int bitField0_;
     public static final int RESPONSEMESSAGEINFO_FIELD_NUMBER = 1;
     private List<IMResponseMessageInfo.ResponseMessageInfo> responseMessageInfo_;
     /**

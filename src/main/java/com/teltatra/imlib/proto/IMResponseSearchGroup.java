@@ -498,6 +498,13 @@ public final class IMResponseSearchGroup {
                 return IMResponseSearchGroup.internal_static_ResponseSearchGroup_descriptor;
             }
 
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return IMResponseSearchGroup.internal_static_ResponseSearchGroup_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                ResponseSearchGroup.class, ResponseSearchGroup.Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3
                         .alwaysUseFieldBuilders) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.Contract;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.Dateutils;
+import com.teltatra.imlib.utils.Dateutils;
 
 import java.util.List;
 

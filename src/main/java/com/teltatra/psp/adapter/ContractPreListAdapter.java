@@ -25,13 +25,13 @@ import com.teltatra.psp.bean.AppointOrPretrialResultBean;
 import com.teltatra.psp.bean.CommResultBean;
 import com.teltatra.psp.bean.PreContract;
 import com.teltatra.psp.http.bean.AppointOrPretrialBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.Dateutils;
-import com.teltatra.psp.utils.DensityUtil;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.Dateutils;
+import com.teltatra.android.imuisdk.utils.DensityUtil;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.BottomMenu;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 import com.teltatra.psp.view.DatePickerDialog;
 
 import java.io.IOException;

@@ -18,8 +18,8 @@ import com.teltatra.psp.bean.Demand;
 import com.teltatra.psp.bean.DemandAllListResultBean;
 import com.teltatra.psp.ui.demand.DemandListActivity;
 import com.teltatra.psp.ui.work.WebViewActivity;
-import com.teltatra.psp.utils.StringUtils;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.imlib.utils.StringUtils;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 import com.teltatra.psp.view.MySwipeMenuListView;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.Demand;
-import com.teltatra.psp.utils.Dateutils;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.imlib.utils.Dateutils;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.teltatra.psp.bean.HomeDataBean;
 import com.teltatra.psp.bean.SimepleItemBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.ui.work.WebViewActivity;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,11 +14,11 @@ import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.psp.MyApplication;
 import com.teltatra.psp.bean.CheckTokenResultBean;
 import com.teltatra.psp.bean.MyCompanyBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.NetworkUtils;
-import com.teltatra.psp.utils.PreferencesUtils;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -10,12 +10,12 @@ import com.teltatra.psp.bean.RelativeMeContractResultBean;
 import com.teltatra.psp.bean.RelativeMeDemandResultBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.contract.HomeContract;
-import com.teltatra.psp.http.CallBack;
+import com.teltatra.imlib.http.CallBack;
 import com.teltatra.psp.http.bean.AppListBean;
-import com.teltatra.psp.http.httphelper.HttpHelper;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpHelper;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.LogUtil;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.teltatra.psp.bean.CommResultBean;
 import com.teltatra.psp.contract.RegistContract;
 import com.teltatra.psp.http.bean.RegistBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
 
 import java.io.IOException;
 import java.util.HashMap;

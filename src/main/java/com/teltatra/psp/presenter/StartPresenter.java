@@ -20,9 +20,9 @@ import com.teltatra.psp.MyApplication;
 import com.teltatra.psp.bean.CheckTokenResultBean;
 import com.teltatra.psp.bean.MyCompanyBean;
 import com.teltatra.psp.contract.StartContract;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.PreferencesUtils;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.PreferencesUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -14,8 +14,8 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.contract.StartContract;
 import com.teltatra.psp.presenter.StartPresenter;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.NetworkUtils;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
+import com.teltatra.imlib.utils.StringUtils;
 
 public class StartActivity extends AppCompatActivity implements StartContract.View {
 

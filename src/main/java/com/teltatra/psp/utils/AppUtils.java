@@ -8,6 +8,9 @@ import com.bumptech.glide.Glide;
 import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.MyCompanyBean;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.util.List;
 

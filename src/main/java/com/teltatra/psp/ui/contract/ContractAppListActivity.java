@@ -13,11 +13,11 @@ import com.teltatra.psp.adapter.ViewHolder;
 import com.teltatra.psp.base.BaseCommonListActivity;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean.ThirdApplication;
-import com.teltatra.psp.http.CallBack;
-import com.teltatra.psp.http.httphelper.HttpHelper;
+import com.teltatra.imlib.http.CallBack;
+import com.teltatra.imlib.http.HttpHelper;
 import com.teltatra.psp.ui.work.WebViewActivity;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

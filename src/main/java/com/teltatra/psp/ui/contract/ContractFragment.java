@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.teltatra.psp.R;
 import com.teltatra.psp.base.BaseFragment;
 import com.teltatra.psp.bean.ThirdAppListResultBean.ThirdApplication;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.SearchActivity;
 
 import java.util.List;

@@ -22,11 +22,11 @@ import com.teltatra.psp.bean.ContractListResultBean;
 import com.teltatra.psp.http.bean.ApplyBean;
 import com.teltatra.psp.http.bean.ContractListBean;
 import com.teltatra.psp.http.bean.SearchBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 import com.teltatra.psp.view.VerticalRecycleView;
 import com.teltatra.psp.view.VerticalSwipeRefreshLayout;
 

@@ -19,10 +19,10 @@ import com.teltatra.psp.base.BaseFragment;
 import com.teltatra.psp.bean.DemandAllListResultBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.http.bean.CommonListBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.SearchActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.DividerItemDecoration;
 
 import java.io.IOException;

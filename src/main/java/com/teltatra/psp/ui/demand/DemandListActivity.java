@@ -7,7 +7,7 @@ import com.teltatra.psp.adapter.DemandListAdapter;
 import com.teltatra.psp.base.BaseCommonListActivity;
 import com.teltatra.psp.bean.Demand;
 import com.teltatra.psp.bean.DemandListResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
 
 import java.io.IOException;

@@ -20,11 +20,11 @@ import com.teltatra.psp.bean.Demand;
 import com.teltatra.psp.bean.DemandListResultBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.http.bean.SearchBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.StringUtils;
 import com.teltatra.psp.view.RefreshLayout;
 
 import java.io.IOException;

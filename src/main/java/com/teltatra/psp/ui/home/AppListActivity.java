@@ -21,12 +21,12 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.http.bean.AppListBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.user.LoginActivity;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

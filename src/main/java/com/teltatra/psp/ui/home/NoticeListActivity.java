@@ -13,9 +13,9 @@ import com.teltatra.psp.adapter.ViewHolder;
 import com.teltatra.psp.base.BaseCommonListActivity;
 import com.teltatra.psp.bean.PlatNoticeResultBean;
 import com.teltatra.psp.http.bean.AppListBean;
-import com.teltatra.psp.http.httphelper.HttpHelper;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.Dateutils;
+import com.teltatra.imlib.http.HttpHelper;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.Dateutils;
 
 import java.io.IOException;
 import java.util.ArrayList;

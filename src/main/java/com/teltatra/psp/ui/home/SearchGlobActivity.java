@@ -18,9 +18,9 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.SearchAdapter;
 import com.teltatra.psp.bean.SearchResultBean;
 import com.teltatra.psp.http.bean.SearchBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.DividerItemDecoration;
 
 import java.io.IOException;

@@ -19,7 +19,7 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.SearchMoreListAdapter;
 import com.teltatra.psp.bean.SearchResultBean;
 import com.teltatra.psp.http.bean.SearchBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
 import com.teltatra.psp.view.RefreshLayout;

@@ -44,13 +44,13 @@ import com.teltatra.psp.bean.MyCompanyBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.bean.UserEnterInfoBean;
 import com.teltatra.psp.http.bean.SearchBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.PhotoPickerActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.PreferencesUtils;
-import com.teltatra.psp.view.CircleImageView;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.android.imuisdk.view.CircleImageView;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.io.File;
 import java.io.IOException;

@@ -21,14 +21,14 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.CommResultBean;
 import com.teltatra.psp.bean.JavaToJsResultBean;
-import com.teltatra.psp.bean.LoadFilesResultBean;
+import com.teltatra.imlib.http.bean.LoadFilesResultBean;
 import com.teltatra.psp.http.bean.CertificationBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.PhotoPickerActivity;
 import com.teltatra.psp.utils.AppUtils;
 import com.teltatra.psp.utils.CertNoUtil;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.io.IOException;
 import java.util.List;

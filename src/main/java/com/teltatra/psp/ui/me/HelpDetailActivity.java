@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.HelpResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
 
 import java.io.IOException;
 import java.util.HashMap;

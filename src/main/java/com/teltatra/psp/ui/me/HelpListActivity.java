@@ -18,8 +18,8 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.HelpAdapter;
 import com.teltatra.psp.bean.HelpListResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.RefreshLayout;
 
 import java.io.IOException;

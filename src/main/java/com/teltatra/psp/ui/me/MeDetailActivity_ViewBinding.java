@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.teltatra.psp.R;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 
 public class MeDetailActivity_ViewBinding<T extends MeDetailActivity> implements Unbinder {
   protected T target;

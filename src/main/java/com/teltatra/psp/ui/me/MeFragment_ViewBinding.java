@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.teltatra.psp.R;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 import com.teltatra.psp.view.TagLayout;
 
 /**

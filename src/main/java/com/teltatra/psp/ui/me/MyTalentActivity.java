@@ -18,9 +18,9 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.MyTalentAdapter;
 import com.teltatra.psp.bean.QualificationListResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.RefreshLayout;
 
 import java.io.IOException;

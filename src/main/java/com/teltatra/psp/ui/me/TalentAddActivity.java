@@ -23,14 +23,14 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.CommResultBean;
 import com.teltatra.psp.bean.JavaToJsResultBean;
-import com.teltatra.psp.bean.LoadFilesResultBean;
+import com.teltatra.imlib.http.bean.LoadFilesResultBean;
 import com.teltatra.psp.bean.QualificationResultBean;
 import com.teltatra.psp.http.bean.QualificationBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.PhotoPickerActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.Dateutils;
-import com.teltatra.psp.utils.LogUtil;
+import com.teltatra.imlib.utils.Dateutils;
+import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.DatePickerDialog;
 
 import java.io.IOException;

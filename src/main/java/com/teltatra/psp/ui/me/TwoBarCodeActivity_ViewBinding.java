@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.teltatra.psp.R;
-import com.teltatra.psp.view.CircleImageView;
+import com.teltatra.android.imuisdk.view.CircleImageView;
 
 public class TwoBarCodeActivity_ViewBinding<T extends TwoBarCodeActivity> implements Unbinder {
   protected T target;

@@ -19,10 +19,10 @@ import com.google.gson.Gson;
 import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.CommResultBean;
-import com.teltatra.psp.bean.LoginResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.PreferencesUtils;
+import com.teltatra.imlib.http.bean.LoginResultBean;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.PreferencesUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

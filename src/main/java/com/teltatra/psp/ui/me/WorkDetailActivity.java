@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teltatra.psp.R;
-import com.teltatra.psp.utils.Dateutils;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.imlib.utils.Dateutils;
+import com.teltatra.imlib.utils.StringUtils;
 
 /**
  * Shows one work record from intent extras: projectName, workType, createTime, updateTime and

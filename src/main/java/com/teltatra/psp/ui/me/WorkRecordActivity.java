@@ -20,8 +20,8 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.CommonAdapter;
 import com.teltatra.psp.adapter.ViewHolder;
 import com.teltatra.psp.bean.WorkRecordResultBean;
-import com.teltatra.psp.http.CallBack;
-import com.teltatra.psp.http.httphelper.HttpHelper;
+import com.teltatra.imlib.http.CallBack;
+import com.teltatra.imlib.http.HttpHelper;
 import com.teltatra.psp.utils.AppUtils;
 
 import java.io.IOException;

@@ -11,9 +11,9 @@ import com.teltatra.psp.adapter.CommonAdapter;
 import com.teltatra.psp.adapter.ViewHolder;
 import com.teltatra.psp.base.BaseCommonListActivity;
 import com.teltatra.psp.bean.PushAppResultBean;
-import com.teltatra.psp.http.CallBack;
-import com.teltatra.psp.http.httphelper.HttpHelper;
-import com.teltatra.psp.utils.Dateutils;
+import com.teltatra.imlib.http.CallBack;
+import com.teltatra.imlib.http.HttpHelper;
+import com.teltatra.imlib.utils.Dateutils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -11,13 +11,13 @@ import com.teltatra.psp.adapter.CommonAdapter;
 import com.teltatra.psp.adapter.ViewHolder;
 import com.teltatra.psp.base.BaseCommonListActivity;
 import com.teltatra.psp.bean.PushListResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.Dateutils;
+import com.teltatra.imlib.utils.Dateutils;
 import com.teltatra.psp.utils.HttpUtil;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.StringUtils;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -32,13 +32,13 @@ import com.teltatra.psp.MyApplication;
 import com.teltatra.psp.R;
 import com.teltatra.psp.base.BaseFragment;
 import com.teltatra.psp.bean.CheckTokenResultBean;
-import com.teltatra.psp.bean.MenuItem;
+import com.teltatra.android.imuisdk.bean.MenuItem;
 import com.teltatra.psp.bean.MyCompanyBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.PreferencesUtils;
-import com.teltatra.psp.utils.StringUtils;
-import com.teltatra.psp.view.TopRightMenu;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.imlib.utils.StringUtils;
+import com.teltatra.android.imuisdk.view.TopRightMenu;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import com.teltatra.psp.R;
 import com.teltatra.psp.contract.FindPwContract;
 import com.teltatra.psp.presenter.FindPwPresenter;
-import com.teltatra.psp.utils.NetworkUtils;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
 import com.teltatra.psp.utils.NumberUtils;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

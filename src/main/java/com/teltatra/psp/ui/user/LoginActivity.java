@@ -22,13 +22,13 @@ import cn.jpush.android.api.JPushInterface;
 import com.teltatra.psp.MyApplication;
 import com.teltatra.psp.R;
 import com.teltatra.psp.contract.LoginContract;
-import com.teltatra.psp.http.httphelper.HttpManager;
+import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.psp.presenter.LoginPresenter;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.PreferencesUtils;
-import com.teltatra.psp.utils.StringUtils;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.imlib.utils.StringUtils;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -20,9 +20,9 @@ import com.teltatra.psp.contract.RegistContract;
 import com.teltatra.psp.presenter.RegistPresenter;
 import com.teltatra.psp.ui.work.WebViewActivity;
 import com.teltatra.psp.utils.CertNoUtil;
-import com.teltatra.psp.utils.NetworkUtils;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
 import com.teltatra.psp.utils.NumberUtils;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -18,9 +18,9 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.contract.UpdatePwContract;
 import com.teltatra.psp.presenter.UpdatePwPresenter;
 import com.teltatra.psp.utils.AppUtils;
-import com.teltatra.psp.utils.NetworkUtils;
-import com.teltatra.psp.utils.PreferencesUtils;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
+import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -25,11 +25,11 @@ import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.FilesAdapter;
 import com.teltatra.psp.bean.DocBean;
 import com.teltatra.psp.bean.JavaToJsResultBean;
-import com.teltatra.psp.bean.LoadFilesResultBean;
-import com.teltatra.psp.http.httphelper.HttpManager;
-import com.teltatra.psp.utils.LogUtil;
-import com.teltatra.psp.utils.NetworkUtils;
-import com.teltatra.psp.view.CustomProgress;
+import com.teltatra.imlib.http.bean.LoadFilesResultBean;
+import com.teltatra.imlib.http.HttpManager;
+import com.teltatra.imlib.utils.LogUtil;
+import com.teltatra.android.imuisdk.utils.NetworkUtils;
+import com.teltatra.android.imuisdk.view.CustomProgress;
 
 import java.io.File;
 import java.io.IOException;
