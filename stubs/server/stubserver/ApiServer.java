@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's HTTP API server and the IM address service, which are served nowhere.
  * Requests arrive as HttpHelper sends them: POST /{module}/{method} with a "token" header and a JSON
  * body, or multipart/form-data parts named "file". Every answer is computed from the in-memory state
- * (seeded from server-data/seed.json) and the request, inside the envelope the result beans read:
+ * (seeded from the data files in stubs/server-data) and the request, inside the envelope the result beans read:
  * {success, result, error:{message}}. Uploaded files are served back under /files/.
  */
 public class ApiServer {
@@ -59,7 +59,6 @@ public class ApiServer {
     }
 
     public final Gson gson = new Gson();
-    public final JsonObject seed;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final File fileDir;
@@ -67,9 +66,6 @@ public class ApiServer {
 
     public ApiServer(int imPort) throws IOException {
         this.imPort = imPort;
-        try (InputStream in = ApiServer.class.getResourceAsStream("/seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
         fileDir = Files.createTempDirectory("stub-files").toFile();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -83,12 +79,28 @@ public class ApiServer {
         http.start();
     }
 
+    /** A seed data file of stubs/server-data, by name. */
+    public static JsonObject seed(String name) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/" + name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Answers a request to another route in-process (a route that gathers other modules' data); null if there is none. */
+    public Object call(String path, JsonObject body) throws Fail {
+        Route route = routes.get(path);
+        if (route == null) return null;
+        Req req = new Req();
+        req.body = body;
+        return route.handle(req);
     }
 
     public void stop() {
@@ -101,12 +113,18 @@ public class ApiServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (File f : req.files) {
             Map<String, Object> item = new HashMap<>();
-            item.put("fullUrl", baseUrl() + "/files/" + f.getName());
+            item.put("fullUrl", baseUrl() + "/files/" + java.net.URLEncoder.encode(f.getName(), StandardCharsets.UTF_8).replace("+", "%20"));
             item.put("fileName", f.getName());
             item.put("fileSize", f.length());
             out.add(item);
         }
         return out;
+    }
+
+    /** Stores a file to be served under /files/ (e.g. a seeded download) and answers its URL. */
+    public String serveFile(String name, byte[] data) throws IOException {
+        Files.write(new File(fileDir, name).toPath(), data);
+        return baseUrl() + "/files/" + name;
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -11,10 +11,15 @@ public class StubServers {
     public final Users users = new Users();
     public final ImServer im;
     public final ApiServer api;
+    public HomeApi home;
 
     public StubServers() throws Exception {
         im = new ImServer(users);
         api = new ApiServer(im.port());
+        new AccountApi(api, users);
+        new MeApi(api, users);
+        new ContractApi(api, users);
+        home = new HomeApi(api, users);
         System.setProperty("teltatra.server", api.baseUrl());
         IMConstants.SERVER_URL = api.baseUrl();
     }

@@ -15,10 +15,20 @@ public class Users {
         public String userId, userPhone, userPwd, userNick, trueName, idCard, userAvatar = "", userToken, tag = "";
         public int userSex, type = 1;
         public boolean userStatus;
+        /** the enterprise the user is bound to (user/bindEnterprise sets it), or null */
+        public Enterprise enterprise;
     }
 
+    /** A user's bound enterprise, as user/getUserEnterpriseInfo answers it. */
+    public static class Enterprise {
+        public String enterpriseId, enterpriseName, position, tag;
+    }
+
+    /** The SMS codes sent to each phone, the last one per phone (what the phone's owner reads). */
+    public final Map<String, String> smsInbox = new ConcurrentHashMap<>();
+
     private final Map<String, User> byId = new ConcurrentHashMap<>();
-    private final AtomicInteger ids = new AtomicInteger(10000);
+    private static final AtomicInteger ids = new AtomicInteger(10000); // ids never repeat within a process
 
     public synchronized User add(String phone, String pwd, String nick) {
         User u = new User();
@@ -29,6 +39,11 @@ public class Users {
         u.userToken = "token-" + u.userId + "-" + System.nanoTime();
         byId.put(u.userId, u);
         return u;
+    }
+
+    /** An account that no longer exists on the server (its stored logins become invalid). */
+    public void remove(String id) {
+        byId.remove(id);
     }
 
     public User byId(String id) {

@@ -69,9 +69,9 @@ public class HandleDbHelper {
     public List<UserGroup> saveGroupList(IMResponseGroupList.ResponseGroupList msg) {
         List<UserGroup> groupList = new ArrayList<>();
 
-        // An empty group list is treated the same as null: the stored groups are kept and an empty
-        // list is returned.
-        if (msg != null && msg.getResponseGroupInfoCount() > 0){
+        // The stored groups are replaced by the reply's, so an empty list clears them; only a null
+        // reply keeps them.
+        if (msg != null){
             LogUtil.e("grouplist--"+msg);
             for (int i = 0; i < msg.getResponseGroupInfoCount(); i++) {
                 IMResponseGroupInfo.ResponseGroupInfo groupInfo = msg.getResponseGroupInfo(i);
@@ -90,9 +90,9 @@ public class HandleDbHelper {
      */
     public List<UserRoom> saveRoomList(IMResponseRoomList.ResponseRoomList msg) {
         List<UserRoom> roomList = new ArrayList<>();
-        // An empty room list is treated the same as null: the stored rooms are kept and an empty
-        // list is returned.
-        if (msg != null && msg.getResponseRoomInfoCount() > 0){
+        // The stored rooms are replaced by the reply's, so an empty list clears them; only a null
+        // reply keeps them.
+        if (msg != null){
             LogUtil.e("roomlist--"+msg);
             for (int i = 0; i < msg.getResponseRoomInfoCount(); i++) {
                 IMResponseRoomInfo.ResponseRoomInfo roomInfo = msg.getResponseRoomInfo(i);

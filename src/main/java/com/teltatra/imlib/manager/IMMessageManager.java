@@ -843,6 +843,7 @@ public class IMMessageManager extends IMManager {
                             // Offline conversations are written with read tag 1, so they show the
                             // red dot.
                             LastChatMessage lastChatMessage = getLastChatMessage(userId, null, fgrId, messageInfo.getRelationId(), messageInfo.getLastContent(), messageInfo.getChatType(), messageInfo.getMessageType(), 1, messageInfo.getSendTime());
+                            lastChatMessages.add(lastChatMessage);
                             LastChatMessage chatMessage = lastChatMessageDao.queryBuilder().where(LastChatMessageDao.Properties.FgrId.eq(fgrId)).unique();
                             if (chatMessage == null){
                                 setLastChatMsg(userId, fgrId, messageInfo.getChatType(), lastChatMessage);

@@ -138,7 +138,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 				switch (index) {
 					case 0:
 						//预审完成
-						if(dataType=="contract_preaudit"){
+						if(dataType.equals("contract_preaudit")){
 							// Deal status 2 means already completed, so no confirmation popup is
 							// shown.
 							if(datas.get(position).getDealStatus()==2){
@@ -153,7 +153,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 								// row is remembered here for getAcceptApplyData.
 								netPosition = position;
 							}
-						}else if(dataType=="contract_preorder"){
+						}else if(dataType.equals("contract_preorder")){
 							if(datas.get(position).getDealStatus()==2){
 								Toast.makeText(context, "已经确认预约完成", Toast.LENGTH_SHORT).show();
 							}else {
@@ -168,7 +168,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 						break;
 					case 1:
 						//重新预审
-						if(dataType=="contract_preaudit"){
+						if(dataType.equals("contract_preaudit")){
 
 							if(datas.get(position).getDealStatus()==2){
 								Toast.makeText(context, "已经确认预审完成，不能再申请预审", Toast.LENGTH_SHORT).show();
@@ -182,7 +182,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 								getAppointOrPretrialData(position, "1");
 							}
 
-						}else if (dataType=="contract_preorder"){
+						}else if (dataType.equals("contract_preorder")){
 							if(datas.get(position).getDealStatus()==2){
 								Toast.makeText(context, "已经确认预约完成，不能再申请预约", Toast.LENGTH_SHORT).show();
 							}else {
@@ -335,9 +335,9 @@ public class ContractPreListAdapter extends BaseAdapter {
 			// the popup.
 			case R.id.btn2:
 				//确认预审或预约完成
-				if(dataType=="contract_preaudit"){
+				if(dataType.equals("contract_preaudit")){
 					getAcceptApplyData(netPosition, "1", "2");
-				}else if(dataType=="contract_preorder"){
+				}else if(dataType.equals("contract_preorder")){
 					getAcceptApplyData(netPosition, "0", "2");
 				}
 				break;
@@ -491,7 +491,6 @@ public class ContractPreListAdapter extends BaseAdapter {
 				// without reloading data.
 				if(acceptApplyDataState.equals("2")){
 					datas.get(netPosition).setDealStatus(2);
-					handler.sendEmptyMessage(1);
 				}else if(acceptApplyDataState.equals("3")){
 
 				}

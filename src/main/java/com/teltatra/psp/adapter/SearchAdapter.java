@@ -156,11 +156,9 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             int itemSize=beanResult.get(lvposition).getItems().size();
             if (beanResult.size() > 0&&itemSize>0) {
-                // Three or fewer items all fit under the three-row cap, so "read more" is hidden.
-                // With four or more it stays visible. Nothing here sets it back to VISIBLE.
-                if (itemSize < 4) {
-                    llreadmore.setVisibility(View.GONE);
-                }
+                // Three or fewer items all fit under the three-row cap, so "read more" is hidden;
+                // with four or more it is shown (a recycled holder may have had it hidden).
+                llreadmore.setVisibility(itemSize < 4 ? View.GONE : View.VISIBLE);
                 tvtitle.setText(beanResult.get(lvposition).getModule());
                 listView.setAdapter(new ItemAdapter(beanResult.get(lvposition).getItems(),beanResult.get(lvposition).getModule()));
                 /**

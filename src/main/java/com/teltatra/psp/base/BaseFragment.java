@@ -1,12 +1,15 @@
 package com.teltatra.psp.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
 import com.teltatra.imlib.bean.UserBean;
@@ -80,7 +83,8 @@ public abstract class BaseFragment extends Fragment {
                         if(checkToken != null) {
                             // An invalid token means the account is logged in on another device.
                             // Stored user and company data are overwritten with empty beans,
-                            // islogin is set false, and IM login is quit.
+                            // islogin is set false, IM login is quit, the push alias is removed
+                            // and the "me" page is told, as Settings' quit does.
                             if (!checkToken.isValid()) {
                                 // The callback may arrive off the UI thread, so the toast and
                                 // logout are posted to the activity.
@@ -95,6 +99,8 @@ public abstract class BaseFragment extends Fragment {
                                         PreferencesUtils.setBooleanPreferences(MyApplication.mContext, "islogin", false);
                                         //如果token不一致，退出IM的登录
                                         IMClient.getInstance().imLoginManager.quit();
+                                        JPushInterface.deleteAlias(MyApplication.mContext, 1);
+                                        MyApplication.mContext.sendBroadcast(new Intent("update_mefragment_ui_quit"));
 
                                     }
                                 });

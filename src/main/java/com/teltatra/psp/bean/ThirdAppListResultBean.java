@@ -47,6 +47,18 @@ public class ThirdAppListResultBean {
             return appUrl;
         }
 
+        public void setAppId(String appId) {
+            this.appId = appId;
+        }
+
+        public void setAppName(String appName) {
+            this.appName = appName;
+        }
+
+        public void setAppLogo(String appLogo) {
+            this.appLogo = appLogo;
+        }
+
         public void setAppUrl(String appUrl) {
             this.appUrl = appUrl;
         }

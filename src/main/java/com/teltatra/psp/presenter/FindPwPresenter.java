@@ -53,8 +53,8 @@ public class FindPwPresenter implements FindPwContract.Presenter {
 
     @Override
     public void findpw(String phone, String pw, String code) {
-        // The dialog opened here is closed on a success reply, or on a failed reply that carries
-        // an error object.
+        // The dialog opened here is closed on a success reply, on a failed reply that carries
+        // an error object, or on a network failure.
         view.showDialog();
         FindPwdBean pwdBean = new FindPwdBean();
 
@@ -88,7 +88,7 @@ public class FindPwPresenter implements FindPwContract.Presenter {
 
         @Override
         public void failure(IOException e) {
-
+            view.cancelDialog();
         }
     }
 

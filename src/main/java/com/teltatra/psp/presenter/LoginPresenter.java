@@ -24,6 +24,7 @@ import com.teltatra.psp.ui.user.LoginActivity;
 import com.teltatra.psp.utils.AppUtils;
 import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.imlib.utils.PreferencesUtils;
+import com.teltatra.imlib.utils.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,11 +103,11 @@ public class LoginPresenter implements LoginContract.Presenter, HttpManager.Logi
             IMClient.getInstance().imLoginManager.saveUserInfo(userBean);
 
             // saveBitmap does network I/O, which Android forbids on the main thread, so it runs on
-            // its own thread. An empty avatar URL skips the download.
+            // its own thread. A missing or empty avatar URL skips the download.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (!userBean.getUserAvatar().equals("")) {
+                    if (!StringUtils.isEmpty(userBean.getUserAvatar())) {
                         saveBitmap(userBean.getUserAvatar());
                     }
                 }

@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.psp.R;
 import com.teltatra.psp.ui.contract.ContractFragment;
 import com.teltatra.psp.ui.demand.DemandFragment;
@@ -43,6 +44,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_ismsgread_ui");
         registerReceiver(msgReadReceiver, filter);
+        // A start with a stored login may fetch the offline messages during the splash, before
+        // this receiver exists, so the dot starts from the stored unread state.
+        ivsocialdot.setVisibility(IMClient.getInstance().imMessageManager.isMsgNoRead() ? View.VISIBLE : View.GONE);
         selectTab(0);
     }
 

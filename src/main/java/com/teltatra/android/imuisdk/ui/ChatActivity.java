@@ -535,12 +535,11 @@ public class ChatActivity extends AppCompatActivity {
         // Re-reads the contact, group and room records so changes made on the detail screens
         // (title, shield status, relation id) take effect on return.
         setBasicData();
-        // Set by the "update_chat_ui" broadcast. The list and adapter are swapped for new empty
-        // ones rather than cleared, so the conversation shows empty on return.
+        // Set by the "update_chat_ui" broadcast. The list is cleared in place, so the adapter
+        // keeps its row click listener and the conversation shows empty on return.
         if (isDeleteMessage) {
-            mDatas = new ArrayList<>();
-            adapter = new ChatAdapter(this, mDatas);
-            listView.setAdapter(adapter);
+            mDatas.clear();
+            adapter.notifyDataSetChanged();
             isDeleteMessage = false;
         }
         // isFromDetail is set by the shield broadcast while this screen was hidden. This refresh

@@ -423,14 +423,13 @@ public class FriendDetailActivity extends AppCompatActivity implements View.OnCl
                 IMClient.getInstance().imContactManager.moveFriendSection(IMUtils.getUserId(FriendDetailActivity.this),
                         friendId, blackSectionId, sectionId, 1, new IMCallBack.MoveFriendToSectionCallBack() {
                             @Override
-                            public void onSuccess(IMResponseSectionInfo.ResponseSectionInfo msg) {
+                            public void onSuccess(final IMResponseSectionInfo.ResponseSectionInfo msg) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Toast.makeText(FriendDetailActivity.this, "添加成功", Toast.LENGTH_SHORT).show();
-                                        // Shows the section name held before the move, not the
-                                        // blacklist section's name.
-                                        tvsection.setText(sectionName);
+                                        // Shows the blacklist section the friend was moved to.
+                                        tvsection.setText(msg.getSectionName());
                                         tvdeloraddfriend.setText("添加好友");
                                         // 2 blocks the friend-only actions and makes the friend
                                         // button send an add request.

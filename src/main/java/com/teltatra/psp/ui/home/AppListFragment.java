@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.AppListAdapter;
 import com.teltatra.psp.base.BaseFragment;
+import com.teltatra.psp.bean.SearchResultBean;
 import com.teltatra.psp.bean.ThirdAppListResultBean;
 import com.teltatra.psp.http.bean.SearchBean;
 import com.teltatra.imlib.http.HttpManager;
@@ -25,6 +26,7 @@ import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.psp.view.RefreshLayout;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,9 +80,11 @@ public class AppListFragment extends BaseFragment implements SwipeRefreshLayout.
         lvapp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The adapter holds every page shown; ThirdAppBeanResults only the last one.
+                ThirdAppListResultBean.ThirdApplication app = (ThirdAppListResultBean.ThirdApplication) appListAdapter.getItem(position);
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra("app_url", ThirdAppBeanResults.get(position).getAppUrl());
-                intent.putExtra("app_id", ThirdAppBeanResults.get(position).getAppId());
+                intent.putExtra("app_url", app.getAppUrl());
+                intent.putExtra("app_id", app.getAppId());
                 intent.putExtra("app_type", "0");
                 startActivity(intent);
             }
@@ -127,16 +131,36 @@ public class AppListFragment extends BaseFragment implements SwipeRefreshLayout.
         getData(pageIndex, 10);
     }
 
+    private List<ThirdAppListResultBean.ThirdApplication> toApps(List<SearchResultBean.SearchResultList> groups) {
+        List<ThirdAppListResultBean.ThirdApplication> apps = new ArrayList<>();
+        for (SearchResultBean.SearchResultList group : groups) {
+            if (group.getModule() == null || !group.getModule().contains("应用")) {
+                continue;
+            }
+            for (SearchResultBean.SearchResultList.ItemsBean item : group.getItems()) {
+                ThirdAppListResultBean.ThirdApplication app = new ThirdAppListResultBean.ThirdApplication();
+                app.setAppId(item.getId());
+                app.setAppName(item.getTitle());
+                app.setAppLogo(item.getImg());
+                app.setAppUrl(item.getUrl());
+                apps.add(app);
+            }
+        }
+        return apps;
+    }
+
     class MSearchDataListener implements HttpManager.SearchDataListener {
 
         @Override
         public void success(String result) {
             LogUtil.e("appSerachList---" + result);
             Gson gson = new Gson();
-            ThirdAppListResultBean bean = gson.fromJson(result, ThirdAppListResultBean.class);
+            // globalSearch answers groups by module (as SearchGlobActivity reads it); this list
+            // shows the apps' group.
+            SearchResultBean bean = gson.fromJson(result, SearchResultBean.class);
             if (bean.isSuccess()) {
                 // Holds only the most recent page, not everything loaded so far.
-                ThirdAppBeanResults = bean.getResult();
+                ThirdAppBeanResults = toApps(bean.getResult());
                 LogUtil.e("appBeanResults----" + ThirdAppBeanResults.size());
                 activity.runOnUiThread(new Runnable() {
                     @Override

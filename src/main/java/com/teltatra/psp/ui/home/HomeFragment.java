@@ -157,9 +157,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
                     if (!AppUtils.isLogin(activity)) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         intent.putExtra("app_url", homeDataBean.getRelativeMeContractResult().get(position).getContructUrl());
-                        // Contract and demand rows send their id under "app_info_id", while app,
-                        // recommendation and banner clicks use "app_id".
-                        intent.putExtra("app_info_id", homeDataBean.getRelativeMeContractResult().get(position).getContructId());
+                        // LoginActivity forwards only "app_id" (and opens the page only when it is
+                        // set), so the contract's id travels under that key on the login detour.
+                        intent.putExtra("app_id", homeDataBean.getRelativeMeContractResult().get(position).getContructId());
                         intent.putExtra("app_type", "0");
                         startActivity(intent);
                     } else {
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
                     if (!AppUtils.isLogin(activity)) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         intent.putExtra("app_url", homeDataBean.getRelativeMeDemandResult().get(position).getDemandUrl());
-                        intent.putExtra("app_info_id", homeDataBean.getRelativeMeDemandResult().get(position).getDemandId());
+                        intent.putExtra("app_id", homeDataBean.getRelativeMeDemandResult().get(position).getDemandId());
                         intent.putExtra("app_type", "0");
                         startActivity(intent);
                     } else {
@@ -415,6 +415,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
      * @param platnoticesResultList
      */
     private void setNotice(List<PlatNoticeResultBean.PlatformNotice> platnoticesResultList) {
+        // showHome runs once per reply with the same notices, so the old ones go first.
+        viewFlipper.removeAllViews();
         for (int i = 0; i < platnoticesResultList.size(); i++) {
             View view = View.inflate(activity, R.layout.item_home_notice, null);
             TextView tvtitle = (TextView) view.findViewById(R.id.tv_item_home_notice);

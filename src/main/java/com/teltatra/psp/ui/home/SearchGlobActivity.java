@@ -121,9 +121,8 @@ public class SearchGlobActivity  extends AppCompatActivity implements HttpManage
         SearchResultBean bean = gson.fromJson(result, SearchResultBean.class);
         if (bean.isSuccess()){
             final List<SearchResultBean.SearchResultList> beanResult = bean.getResult();
-            // Only a non-empty result replaces the adapter. An empty one leaves the previous rows
-            // visible.
-            if (beanResult.size()>0){
+            // Every result replaces the adapter, so an empty one clears the previous key's rows.
+            if (beanResult != null){
                 // Setting the adapter is posted to the UI thread because the network callback is
                 // not assumed to run there.
                 runOnUiThread(new Runnable() {

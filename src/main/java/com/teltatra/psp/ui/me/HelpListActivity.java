@@ -77,8 +77,9 @@ public class HelpListActivity extends AppCompatActivity implements SwipeRefreshL
       public void onItemClick(AdapterView<?> adapterView, View view, int position, long itemId) {
         LogUtil.e("position---" + position);
         Intent intent = new Intent(HelpListActivity.this, HelpDetailActivity.class);
-        intent.putExtra("help_id", beanResult.get(position).getDocId());
-        intent.putExtra("help_title", beanResult.get(position).getDocTitle());
+        HelpListResultBean.HelpInfo helpInfo = (HelpListResultBean.HelpInfo) helpAdapter.getItem(position);
+        intent.putExtra("help_id", helpInfo.getDocId());
+        intent.putExtra("help_title", helpInfo.getDocTitle());
         startActivity(intent);
       }
     });

@@ -179,7 +179,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             llloginbefore.setVisibility(View.GONE);
             userBean = AppUtils.getUserBean(activity);
             if(onCreatView){
-                if (NetworkUtils.getNetworkState(activity) == 1 && NetworkUtils.getNetworkState(activity) == 2) {
+                if (NetworkUtils.getNetworkState(activity) != 0) {
                     //访问网络获取数据
                     httpManager.setUserInfoListener(new MUserInfoListener());
                     Map<String,Object> map = new HashMap<>();
@@ -302,9 +302,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 if (userStatus && userBean.getType() == 1) {
                     taglist.add("实名认证");
                 }
-                // Tags come as a comma-separated string: "a,b" gives two chips, and an empty
-                // string gives one empty chip.
-                String[] split = userBean.getTag().split(",");
+                // Tags come as a comma-separated string (the user's, else the company's): "a,b"
+                // gives two chips, and an empty string gives one empty chip.
+                String[] split = AppUtils.getTag(activity).split(",");
                 List<String> tags = Arrays.asList(split);
                 taglist.addAll(tags);
                 for (int i = 0; i < taglist.size(); i++) {

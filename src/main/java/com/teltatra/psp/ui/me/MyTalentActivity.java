@@ -194,9 +194,8 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode==1 && resultCode ==2){
-            // Requests page 1 without resetting pageIndex or isLoadMore; the response replaces the
-            // list only when no load-more is pending.
-            getData(1, 10);
+            // Reloads from page 1 as a pull-to-refresh does.
+            onRefresh();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.imlib.manager.IMClient;
@@ -40,6 +41,7 @@ import com.teltatra.android.imuisdk.utils.NetworkUtils;
 import com.teltatra.imlib.utils.PreferencesUtils;
 import com.teltatra.android.imuisdk.view.CustomProgress;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -184,12 +186,29 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.tv_setting_quit:
                 logout();
                 break;
+            case R.id.tv_setting_clearcache:
+                clearCache();
+                break;
             default:
                 break;
 
 
         }
 
+    }
+
+    /**
+     * 清除缓存：删除图片缓存目录中的文件，并清空图片的内存缓存
+     */
+    private void clearCache() {
+        File[] files = new File(MyApplication.mSdcardImageDir).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        Glide.get(this).clearMemory();
+        Toast.makeText(this, "缓存已清除", Toast.LENGTH_SHORT).show();
     }
 
     private void logout() {

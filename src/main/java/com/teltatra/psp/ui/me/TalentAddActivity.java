@@ -117,10 +117,9 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
 
         id = getIntent().getStringExtra("qulification_id");
 
-        //通过id获取资质详情
-        getTalentDetailData();
-
         if (id != null) {
+            //通过id获取资质详情
+            getTalentDetailData();
             tvtitle.setText("编辑资质");
             etsubmit.setText("完成");
         } else {
@@ -191,6 +190,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
         etregistnumber.setText(beanResult.getRegisterNumber());
         ettime.setText(Dateutils.getInstance().stampToDate(beanResult.getQualificationsTime()));
         ettype.setText(beanResult.getQualificationsType());
+        picUrl = beanResult.getQualificationsPhoto();
 
         if (!beanResult.getQualificationsPhoto().equals("")) {
             ivpic.setBackgroundResource(R.color.white);

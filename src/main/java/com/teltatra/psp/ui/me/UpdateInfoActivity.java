@@ -63,13 +63,14 @@ public class UpdateInfoActivity extends AppCompatActivity implements View.OnClic
         tvtitle.setText("修改昵称");
         btncommit.setVisibility(View.VISIBLE);
         btncommit.setText("保存");
-        btncommit.setClickable(false);
         httpManager = HttpManager.getHttpManager();
         httpManager.setUpdateNickNameListener(this);
         httpManager.setUserInfoListener(new MUserInfoListener());
         //输入字数改变监听器
         etinfo.addTextChangedListener(new MWatcher());
         btncommit.setOnClickListener(this);
+        // after setOnClickListener, which makes the view clickable again
+        btncommit.setClickable(false);
         rlback.setOnClickListener(this);
     }
 
@@ -169,9 +170,7 @@ public class UpdateInfoActivity extends AppCompatActivity implements View.OnClic
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (etinfo.getText().toString().length() > 0) {
-                btncommit.setClickable(true);
-            }
+            btncommit.setClickable(etinfo.getText().toString().length() > 0);
         }
     }
 }

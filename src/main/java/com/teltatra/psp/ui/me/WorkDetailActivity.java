@@ -60,8 +60,8 @@ public class WorkDetailActivity extends AppCompatActivity{
             etstarttime.setText(Dateutils.stampToDate(createTime));
         }
         if (updateTime != 0) {
-            // The finish time is shown only for state 0. The record list sends 0 for list rows and
-            // 1 for the current-work entry, so the current-work entry never shows a finish time.
+            // The finish time is shown only for state 0 (a finished job); the current work (state 1)
+            // never shows one.
             if (state == 0) {
                 etfinishtime.setText(Dateutils.stampToDate(updateTime));
             }

@@ -71,9 +71,8 @@ public class WorkRecordActivity extends AppCompatActivity implements View.OnClic
                 intent.putExtra("workType", beanList.get(i).getWorkType());
                 intent.putExtra("createTime", beanList.get(i).getCreateTime());
                 intent.putExtra("updateTime", beanList.get(i).getUpdateTime());
-                // List rows always send state 0, even for a row whose record has state 1. That
-                // makes the detail screen show its finish time.
-                intent.putExtra("state", 0);
+                // The record's own state: 1 (current work) leaves the finish time blank.
+                intent.putExtra("state", beanList.get(i).getState());
                 startActivity(intent);
 
             }
@@ -155,7 +154,7 @@ public class WorkRecordActivity extends AppCompatActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.ll_historywork_current:
                 if (currentWork == null) {
-                    Toast.makeText(this,"暂不数据",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this,"暂无数据",Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(WorkRecordActivity.this, WorkDetailActivity.class);
                     if (currentWork.getProjectInfo() != null) {

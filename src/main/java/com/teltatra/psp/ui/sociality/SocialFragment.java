@@ -20,6 +20,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.google.gson.Gson;
 import com.teltatra.android.imuisdk.ui.AddFriendActivity;
 import com.teltatra.android.imuisdk.ui.fragment.ContactListFragment;
@@ -122,13 +124,16 @@ public class SocialFragment extends BaseFragment implements RadioGroup.OnChecked
                                         //清除登录信息
                                         UserBean commonBean = new UserBean();
                                         // Stored user and company data is overwritten with empty
-                                        // beans rather than removed. The login flag is set false
-                                        // and the IM session is quit.
+                                        // beans rather than removed. The login flag is set false,
+                                        // the IM session is quit, the push alias is removed and
+                                        // the "me" page is told, as Settings' quit does.
                                         PreferencesUtils.putBean(MyApplication.mContext, "user_info_detail", commonBean);
                                         MyCompanyBean companyBean = new MyCompanyBean();
                                         PreferencesUtils.putBean(MyApplication.mContext, "company_detail", companyBean);
                                         PreferencesUtils.setBooleanPreferences(MyApplication.mContext, "islogin", false);
                                         IMClient.getInstance().imLoginManager.quit();
+                                        JPushInterface.deleteAlias(MyApplication.mContext, 1);
+                                        MyApplication.mContext.sendBroadcast(new Intent("update_mefragment_ui_quit"));
                                     }
                                 });
                             }

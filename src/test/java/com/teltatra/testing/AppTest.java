@@ -1,0 +1,45 @@
+package com.teltatra.testing;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.teltatra.imlib.bean.UserBean;
+import com.teltatra.imlib.manager.IMClient;
+import com.teltatra.imlib.utils.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServers;
+import stubserver.Users;
+
+/** Base of the job tests: the stand-in servers run for each test; the app talks to them. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServers servers;
+    protected Application app;
+
+    @Before
+    public void startServers() throws Exception {
+        servers = new StubServers();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServers() {
+        // the IM client is a process-wide singleton: leave it logged out for the next test
+        IMClient.getInstance().imLoginManager.quit();
+        servers.stop();
+    }
+
+    /** A user registered on the server and stored on the device as a login stores it. */
+    protected Users.User storedLogin(String phone, String pwd, String nick) {
+        Users.User u = servers.users.add(phone, pwd, nick);
+        PreferencesUtils.putBean(app, "user_info_detail", new Gson().fromJson(new Gson().toJson(u), UserBean.class));
+        PreferencesUtils.setBooleanPreferences(app, "islogin", true);
+        return u;
+    }
+}
