@@ -9,7 +9,7 @@ res=() pkgs=(com.teltatra.android.imuisdk)
 for a in "$aars"/*.aar; do
   d=${a%.aar}
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a"); fi
-  if [ -f "$d/classes.jar" ]; then (cd "$classes" && unzip -qqo "$d/classes.jar" -x 'META-INF/*'); fi
+  if [ -f "$d/classes.jar" ]; then (cd "$classes" && unzip -qqo "$d/classes.jar" -x 'META-INF/*' >/dev/null); fi
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$p" ]; then pkgs+=("$p"); fi

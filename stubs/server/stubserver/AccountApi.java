@@ -2,7 +2,6 @@ package stubserver;
 
 import java.security.SecureRandom;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,7 +26,7 @@ public class AccountApi {
         api.route("user/loginMix", this::login);
         api.route("user/login", this::login);
         api.route("user/getUserEnterpriseInfo", req -> {
-            Users.User u = user(req.str("userId"));
+            Users.User u = users.get(req.str("userId"));
             return u.enterprise != null ? u.enterprise : new Users.Enterprise();
         });
         api.route("user/findPwd", req -> {
@@ -38,14 +37,14 @@ public class AccountApi {
             return true;
         });
         api.route("user/updatePwd", req -> {
-            Users.User u = user(req.str("userId"));
+            Users.User u = users.get(req.str("userId"));
             if (!u.userPwd.equals(req.str("oldPwd"))) throw new ApiServer.Fail("原密码错误");
             useCode(u.userPhone, "", req.str("validCode"));
             u.userPwd = req.str("pwd");
             return true;
         });
         api.route("user/modifyPhoneNum", req -> {
-            Users.User u = user(req.str("userId"));
+            Users.User u = users.get(req.str("userId"));
             String newPhone = req.str("newPhone");
             if (!req.str("idCard").equalsIgnoreCase(String.valueOf(u.idCard))) throw new ApiServer.Fail("证件号不正确");
             if (!u.userPwd.equals(req.str("pwd"))) throw new ApiServer.Fail("密码错误");
@@ -84,23 +83,7 @@ public class AccountApi {
         if (u == null) u = users.byId(mix);
         if (u == null) throw new ApiServer.Fail("账号不存在");
         if (!u.userPwd.equals(req.str("pwd"))) throw new ApiServer.Fail("密码错误");
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("userId", u.userId);
-        r.put("userToken", u.userToken);
-        r.put("userNick", u.userNick);
-        r.put("userAvatar", u.userAvatar);
-        r.put("userPhone", u.userPhone);
-        r.put("userSex", u.userSex);
-        r.put("userStatus", u.userStatus);
-        r.put("type", u.type);
-        r.put("tag", u.tag);
-        return r;
-    }
-
-    private Users.User user(String userId) throws ApiServer.Fail {
-        Users.User u = users.byId(userId);
-        if (u == null) throw new ApiServer.Fail("用户不存在");
-        return u;
+        return u.info();
     }
 
     /** Checks the code issued to phone for purpose; a matching code is used up. */

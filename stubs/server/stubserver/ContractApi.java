@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Part of the stand-in HTTP API: contracts, their pre-audit and appointment applications, and
@@ -106,63 +108,45 @@ public class ContractApi {
 
     /** The user's contracts grouped by app: signStatus "1" the signed ones, "" those being signed. */
     private synchronized Object contractGroups(ApiServer.Req req) {
-        List<Map<String, Object>> groups = new ArrayList<>();
-        for (App app : appsWhere(true)) {
-            List<Object> list = new ArrayList<>();
-            for (Contract c : myContracts(req, app.appId)) list.add(contractJson(c));
-            if (list.isEmpty()) continue;
-            Map<String, Object> g = appJson(app);
-            g.put("contructList", list);
-            groups.add(g);
-        }
-        return page(groups, req);
+        return page(byApp(true, "contructList", appId -> myContracts(req, appId)), req);
     }
 
     /** One app's contracts of the user, by signStatus as above. */
     private synchronized Object contractList(ApiServer.Req req) {
-        List<Object> list = new ArrayList<>();
-        for (Contract c : myContracts(req, req.str("appId"))) list.add(contractJson(c));
-        return page(list, req);
+        return page(myContracts(req, req.str("appId")), req);
     }
 
-    private List<Contract> myContracts(ApiServer.Req req, String appId) {
+    private List<Object> myContracts(ApiServer.Req req, String appId) {
         String phone = phone(req.str("userId"));
         boolean signed = "1".equals(req.str("signStatus"));
-        List<Contract> out = new ArrayList<>();
-        for (Contract c : contracts) {
-            if (phone != null && c.appId.equals(appId) && (c.signStatus == 1) == signed
-                    && (phone.equals(c.ownerPhone) || phone.equals(c.secondPhone))) {
-                out.add(c);
-            }
-        }
-        out.sort(Comparator.comparingLong((Contract c) -> c.updateTime).reversed());
-        return out;
+        return contractsWhere(c -> isParty(phone, c) && c.appId.equals(appId) && (c.signStatus == 1) == signed);
     }
 
     /** Contracts whose name or number holds the key, newest first. */
     private synchronized Object searchContracts(ApiServer.Req req) {
         String keys = req.str("keys").trim();
-        List<Contract> found = new ArrayList<>();
-        for (Contract c : contracts) {
-            if (c.contructName.contains(keys) || c.contructNum.contains(keys)) found.add(c);
-        }
-        found.sort(Comparator.comparingLong((Contract c) -> c.updateTime).reversed());
-        List<Object> list = new ArrayList<>();
-        for (Contract c : found) list.add(contractJson(c));
-        return page(list, req);
+        return page(contractsWhere(c -> c.contructName.contains(keys) || c.contructNum.contains(keys)), req);
     }
 
     /** Every contract the user is a party to, newest first (the home page's list). */
     private synchronized Object relativeMeContracts(ApiServer.Req req) {
         String phone = phone(req.str("userId"));
-        List<Contract> mine = new ArrayList<>();
-        for (Contract c : contracts) {
-            if (phone != null && (phone.equals(c.ownerPhone) || phone.equals(c.secondPhone))) mine.add(c);
-        }
-        mine.sort(Comparator.comparingLong((Contract c) -> c.updateTime).reversed());
+        return contractsWhere(c -> isParty(phone, c));
+    }
+
+    /** The contracts that pass the test, newest first, as the app reads them. */
+    private List<Object> contractsWhere(Predicate<Contract> test) {
+        List<Contract> found = new ArrayList<>();
+        for (Contract c : contracts) if (test.test(c)) found.add(c);
+        found.sort(Comparator.comparingLong((Contract c) -> c.updateTime).reversed());
         List<Object> list = new ArrayList<>();
-        for (Contract c : mine) list.add(contractJson(c));
+        for (Contract c : found) list.add(contractJson(c));
         return list;
+    }
+
+    /** Whether the user with this phone (null: nobody) is a party to the contract. */
+    private static boolean isParty(String phone, Contract c) {
+        return phone != null && (phone.equals(c.ownerPhone) || phone.equals(c.secondPhone));
     }
 
     private Map<String, Object> contractJson(Contract c) {
@@ -201,15 +185,7 @@ public class ContractApi {
 
     /** The user's applications of applyType ("1" pre-audit, "0" appointment) grouped by app. */
     private synchronized Object applyGroups(ApiServer.Req req) {
-        List<Map<String, Object>> groups = new ArrayList<>();
-        for (App app : appsWhere(true)) {
-            List<Object> list = myApplies(req, app.appId);
-            if (list.isEmpty()) continue;
-            Map<String, Object> g = appJson(app);
-            g.put("applyList", list);
-            groups.add(g);
-        }
-        return page(groups, req);
+        return page(byApp(true, "applyList", appId -> myApplies(req, appId)), req);
     }
 
     private synchronized Object applyList(ApiServer.Req req) {
@@ -259,7 +235,7 @@ public class ContractApi {
         String phone = phone(req.str("userId"));
         if (phone == null) throw new ApiServer.Fail("请先登录");
         Contract c = contract(req.str("businessId"));
-        if (c == null || !(phone.equals(c.ownerPhone) || phone.equals(c.secondPhone))) throw new ApiServer.Fail("合同不存在");
+        if (c == null || !isParty(phone, c)) throw new ApiServer.Fail("合同不存在");
         if (c.signStatus != 1) throw new ApiServer.Fail("合同尚未签订完成");
         String type = req.str("type");
         String what = "1".equals(type) ? "预审" : "预约";
@@ -315,13 +291,7 @@ public class ContractApi {
             g.put("demandList", mine);
             groups.add(g);
         }
-        for (App app : appsWhere(false)) {
-            List<Object> list = demandsWhere(null, app.appId, "");
-            if (list.isEmpty()) continue;
-            Map<String, Object> g = appJson(app);
-            g.put("demandList", list);
-            groups.add(g);
-        }
+        groups.addAll(byApp(false, "demandList", appId -> demandsWhere(null, appId, "")));
         return page(groups, req);
     }
 
@@ -381,6 +351,19 @@ public class ContractApi {
         List<App> out = new ArrayList<>();
         for (App a : apps) if (contruct ? a.contruct : a.demand) out.add(a);
         return out;
+    }
+
+    /** Each contract app (or demand app) that has rows, with its rows under key. */
+    private List<Map<String, Object>> byApp(boolean contruct, String key, Function<String, List<Object>> rows) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (App app : appsWhere(contruct)) {
+            List<Object> list = rows.apply(app.appId);
+            if (list.isEmpty()) continue;
+            Map<String, Object> g = appJson(app);
+            g.put(key, list);
+            groups.add(g);
+        }
+        return groups;
     }
 
     private Map<String, Object> appJson(App app) {

@@ -43,7 +43,7 @@ public class MeApi {
         versionUrl = api.serveFile(version.get("fileName").getAsString(),
                 version.get("fileText").getAsString().getBytes(StandardCharsets.UTF_8));
 
-        api.route("user/getUserInfo", req -> info(user(req)));
+        api.route("user/getUserInfo", req -> user(req).info());
         api.route("user/updateNickName", req -> {
             Users.User u = user(req);
             if (req.str("nickName").trim().isEmpty()) throw new ApiServer.Fail("昵称不能为空");
@@ -79,7 +79,7 @@ public class MeApi {
             u.trueName = req.str("trueName");
             u.idCard = req.str("idCard");
             u.userStatus = true;
-            return info(u);
+            return u.info();
         });
         api.route("user/getWorkRecordList", req -> {
             JsonArray records = seed.getAsJsonObject("workRecords").getAsJsonArray(user(req).userPhone);
@@ -144,24 +144,7 @@ public class MeApi {
     }
 
     private Users.User user(ApiServer.Req req) throws ApiServer.Fail {
-        Users.User u = users.byId(req.str("userId"));
-        if (u == null) throw new ApiServer.Fail("用户不存在");
-        return u;
-    }
-
-    /** The user as the app's LoginResultBean.Result reads it. */
-    private static Map<String, Object> info(Users.User u) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userId", u.userId);
-        m.put("userToken", u.userToken);
-        m.put("userNick", u.userNick);
-        m.put("userAvatar", u.userAvatar);
-        m.put("userPhone", u.userPhone);
-        m.put("userSex", u.userSex);
-        m.put("userStatus", u.userStatus);
-        m.put("type", u.type);
-        m.put("tag", u.tag);
-        return m;
+        return users.get(req.str("userId"));
     }
 
     private JsonObject enterprise(String id) throws ApiServer.Fail {

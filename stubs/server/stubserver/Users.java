@@ -1,6 +1,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +18,21 @@ public class Users {
         public boolean userStatus;
         /** the enterprise the user is bound to (user/bindEnterprise sets it), or null */
         public Enterprise enterprise;
+
+        /** The user as the app's LoginResultBean.Result reads it. */
+        public Map<String, Object> info() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", userId);
+            m.put("userToken", userToken);
+            m.put("userNick", userNick);
+            m.put("userAvatar", userAvatar);
+            m.put("userPhone", userPhone);
+            m.put("userSex", userSex);
+            m.put("userStatus", userStatus);
+            m.put("type", type);
+            m.put("tag", tag);
+            return m;
+        }
     }
 
     /** A user's bound enterprise, as user/getUserEnterpriseInfo answers it. */
@@ -48,6 +64,13 @@ public class Users {
 
     public User byId(String id) {
         return id == null ? null : byId.get(id);
+    }
+
+    /** The user with this id, for an API request: one that does not exist fails it. */
+    public User get(String id) throws ApiServer.Fail {
+        User u = byId(id);
+        if (u == null) throw new ApiServer.Fail("用户不存在");
+        return u;
     }
 
     public User byPhone(String phone) {

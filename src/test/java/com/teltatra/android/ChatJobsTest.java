@@ -32,7 +32,6 @@ import com.teltatra.android.imuisdk.ui.FriendDetailActivity;
 import com.teltatra.android.imuisdk.ui.ImageViewActivity;
 import com.teltatra.android.imuisdk.ui.PhotoPickerActivity;
 import com.teltatra.android.imuisdk.ui.fragment.ConversationListFragment;
-import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.imlib.callback.IMCallBack;
 import com.teltatra.imlib.greendao.bean.LastChatMessage;
 import com.teltatra.imlib.greendao.bean.UserFriends;
@@ -103,9 +102,6 @@ public class ChatJobsTest extends AppTest {
 
     @Before
     public void twoUsers() {
-        // imlib keeps the user's database open across tests in one JVM (same user id, same file
-        // name): open another one, so this test's login opens the database of this test's app.
-        IMClient.setDaoSession("none");
         bob = servers.users.add("13900000002", "secret2", "Bob");
         me = storedLogin("13900000001", "secret1", "Alice");
     }
@@ -114,7 +110,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void chatWithFriendGroupAndRoom() throws Exception {
-        imLogin();
+        imLogin(me.userId);
         befriend();
         String groupId = makeGroup();
         ResponseRoomInfo room = makeRoom();
@@ -162,7 +158,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void picturesPickedAndTakenAreUploadedSentAndOpen() throws Exception {
-        imLogin();
+        imLogin(me.userId);
         befriend();
         pullLists();
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
@@ -210,7 +206,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void voiceIsRecordedUploadedSentWithItsLengthAndPlays() throws Exception {
-        imLogin();
+        imLogin(me.userId);
         befriend();
         pullLists();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -248,7 +244,7 @@ public class ChatJobsTest extends AppTest {
     public void historyLoadsOlderPagesOnPullNewestLastAndSurvivesClearing() throws Exception {
         befriend();
         for (int i = 1; i <= 15; i++) bobSays("第" + i + "条"); // while I am away
-        imLogin();
+        imLogin(me.userId);
         pullLists();
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
                 new Intent(app, ChatActivity.class).putExtra("chat_type", "chat_signle").putExtra("friend_id", bob.userId)).setup();
@@ -281,7 +277,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void conversationsShowLastMessagesUnreadMarksAndDelete() throws Exception {
-        imLogin();
+        imLogin(me.userId);
         befriend();
         String groupId = makeGroup();
         pullLists();
@@ -439,24 +435,6 @@ public class ChatJobsTest extends AppTest {
                     + (row.findViewById(R.id.view_conversation_unread).getVisibility() == View.VISIBLE ? "unread" : "read"));
         }
         return l;
-    }
-
-    /** Connects the stored user to the IM server as a login does. */
-    private void imLogin() {
-        AtomicReference<String> result = new AtomicReference<>();
-        IMClient.getInstance().imLoginManager.getServerAdress(me.userId, "product", "k", "s", new IMCallBack.LoginCallBack() {
-            @Override
-            public void onSuccess(UserBean userBean, String msg) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.set(msg);
-            }
-        });
-        Await.until("IM login", () -> result.get() != null);
-        assertEquals("ok", result.get());
     }
 
     /** Bob asks, I agree (both on the server). */

@@ -28,8 +28,6 @@ import com.teltatra.android.imuisdk.ui.SectionListActivity;
 import com.teltatra.android.imuisdk.ui.fragment.ContactListFragment;
 import com.teltatra.android.imuisdk.ui.fragment.ConversationListFragment;
 import com.teltatra.android.imuisdk.view.IMVerticalSwipeRefreshLayout;
-import com.teltatra.imlib.bean.UserBean;
-import com.teltatra.imlib.callback.IMCallBack;
 import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.imlib.manager.IMMessageManager;
 import com.teltatra.imlib.proto.IMChatMessageType.ChatMessageType;
@@ -65,7 +63,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import stubserver.Users;
@@ -85,20 +82,7 @@ public class ContactJobsTest extends AppTest {
     /** A user stored on the device and bound to the IM server, as the start leaves a login. */
     private Users.User login(String phone, String nick) {
         Users.User u = storedLogin(phone, "secret1", nick);
-        AtomicReference<String> result = new AtomicReference<>();
-        IMClient.getInstance().imLoginManager.getServerAdress(u.userId, "product", "k", "s", new IMCallBack.LoginCallBack() {
-            @Override
-            public void onSuccess(UserBean userBean, String msg) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.set(msg);
-            }
-        });
-        Await.until("IM login", () -> result.get() != null);
-        assertEquals("ok", result.get());
+        imLogin(u.userId);
         // the start sets this once the offline messages are fetched; the chat lists wait for it
         IMConstants.isGetOfflineMsg = true;
         return u;

@@ -31,7 +31,6 @@ import com.teltatra.android.imuisdk.ui.fragment.ContactListFragment;
 import com.teltatra.android.imuisdk.ui.fragment.ConversationListFragment;
 import com.teltatra.android.imuisdk.view.EaseContactList;
 import com.teltatra.android.imuisdk.view.TitleBar;
-import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.imlib.callback.IMCallBack;
 import com.teltatra.imlib.greendao.bean.UserFriends;
 import com.teltatra.imlib.greendao.bean.UserGroup;
@@ -99,6 +98,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.teltatra.testing.Screens.text;
 
 /** Issue 10: the group and room jobs, from their screens, through imlib and the stand-in IM server. */
 public class GroupJobsTest extends AppTest {
@@ -110,20 +110,7 @@ public class GroupJobsTest extends AppTest {
     public void logIn() {
         alice = storedLogin("13900000001", "secret1", "Alice");
         im = IMClient.getInstance();
-        AtomicReference<String> result = new AtomicReference<>();
-        im.imLoginManager.getServerAdress(alice.userId, "product", "k", "s", new IMCallBack.LoginCallBack() {
-            @Override
-            public void onSuccess(UserBean userBean, String msg) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.set(msg);
-            }
-        });
-        Await.until("IM login", () -> result.get() != null);
-        assertEquals("ok", result.get());
+        imLogin(alice.userId);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -141,10 +128,6 @@ public class GroupJobsTest extends AppTest {
 
     private ResponseRoomList roomsOf(Users.User u) throws Exception {
         return as(u, 204, RequestGetRoomList.getDefaultInstance(), ResponseRoomList.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String title(Activity a) {

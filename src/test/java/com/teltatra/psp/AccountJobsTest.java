@@ -2,15 +2,11 @@ package com.teltatra.psp;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.teltatra.imlib.bean.UserBean;
-import com.teltatra.imlib.callback.IMCallBack;
-import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.imlib.utils.IMConstants;
 import com.teltatra.imlib.utils.IMUtils;
 import com.teltatra.imlib.utils.PreferencesUtils;
@@ -34,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Users;
@@ -44,6 +39,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.teltatra.testing.Screens.click;
+import static com.teltatra.testing.Screens.next;
+import static com.teltatra.testing.Screens.text;
+import static com.teltatra.testing.Screens.type;
 
 /**
  * Issue 5, the account jobs: each from the screen a user reaches it on, through the real presenters,
@@ -61,23 +60,6 @@ public class AccountJobsTest extends AppTest {
         return main;
     }
 
-    /** Starts the activity the given one asked for last, checking its class. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void clickRow(Activity a, int listId, int row) {
         ListView lv = a.findViewById(listId);
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
@@ -85,6 +67,7 @@ public class AccountJobsTest extends AppTest {
 
     private String sms(String phone) {
         Await.until("SMS code to " + phone, () -> servers.users.smsInbox.containsKey(phone));
+        awaitToast("验证码已通过短信形式下发，请注意查收"); // the app has the reply too
         return servers.users.smsInbox.remove(phone);
     }
 
@@ -92,28 +75,9 @@ public class AccountJobsTest extends AppTest {
         Await.until("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
         Await.until("replies", () -> System.currentTimeMillis() > end);
-    }
-
-    private void imLogin(String userId) {
-        AtomicReference<String> r = new AtomicReference<>();
-        IMClient.getInstance().imLoginManager.getServerAdress(userId, "product", "k", "s", new IMCallBack.LoginCallBack() {
-            public void onSuccess(UserBean b, String msg) {
-                r.set("ok");
-            }
-
-            public void onFailure(String msg) {
-                r.set(msg);
-            }
-        });
-        Await.until("IM login", () -> r.get() != null);
-        assertEquals("ok", r.get());
     }
 
     // ---- jobs ----

@@ -1,6 +1,5 @@
 package com.teltatra.psp;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,12 +8,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Adapter;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.teltatra.imlib.utils.PreferencesUtils;
-import com.teltatra.psp.ui.MainActivity;
 import com.teltatra.psp.ui.SearchActivity;
 import com.teltatra.psp.ui.home.AppListActivity;
 import com.teltatra.psp.ui.home.AppListFragment;
@@ -38,6 +35,11 @@ import stubserver.Users;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.teltatra.testing.Screens.homeTab;
+import static com.teltatra.testing.Screens.next;
+import static com.teltatra.testing.Screens.rowText;
+import static com.teltatra.testing.Screens.started;
+import static com.teltatra.testing.Screens.tap;
 
 /**
  * Issue 7, the home jobs (part 1): the home tab, opening an app or item, more apps, global search
@@ -47,12 +49,6 @@ public class HomeJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** The home tab as MainActivity opens it (its requests still on their way). */
-    private HomeFragment homeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main);
-    }
-
     /** Waits for every section's reply (each one has redrawn the whole home page). */
     private static void awaitHome(HomeFragment home, int contracts, int demands) {
         Await.until("home data", () -> home.gvapplist.getAdapter().getCount() == 5
@@ -61,27 +57,6 @@ public class HomeJobsTest extends AppTest {
                 && home.viewFlipper.getChildCount() > 0
                 && home.hlvadd.getAdapter().getCount() == 2
                 && ((ViewPager) home.banner.getChildAt(0)).getAdapter().getCount() == 2);
-    }
-
-    /** Starts the activity the given one asked for last, checking its class. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = started(from, type);
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    private static void tap(AdapterView<?> list, int row) {
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String rowText(AdapterView<?> list, int row, int id) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
     }
 
     private static void awaitRows(String what, Adapter adapter, int count) {

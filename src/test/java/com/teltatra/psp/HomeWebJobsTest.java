@@ -1,6 +1,5 @@
 package com.teltatra.psp;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -12,7 +11,6 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +19,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.teltatra.psp.ui.MainActivity;
 import com.teltatra.psp.ui.home.HomeFragment;
 import com.teltatra.psp.ui.push.PushAppListActivity;
 import com.teltatra.psp.ui.push.PushListActivity;
@@ -51,6 +48,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.teltatra.testing.Screens.homeTab;
+import static com.teltatra.testing.Screens.next;
+import static com.teltatra.testing.Screens.rowText;
+import static com.teltatra.testing.Screens.started;
+import static com.teltatra.testing.Screens.tap;
 
 /**
  * Issue 7, the home jobs (part 2): push messages, a web page with its file upload, and the scan,
@@ -97,32 +99,8 @@ public class HomeWebJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, started(from, type)).setup().get();
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    private static void tap(AdapterView<?> list, int row) {
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String rowText(AdapterView<?> list, int row, int id) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
-    }
-
     private static void awaitRows(String what, AdapterView<?> list, int count) {
         Await.until(what + " (" + count + " rows)", () -> list.getAdapter().getCount() == count);
-    }
-
-    private HomeFragment homeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main);
     }
 
     /** A camera frame (NV21: the luminance plane, then the chroma) showing the QR code of text. */

@@ -85,6 +85,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.teltatra.testing.Screens.click;
+import static com.teltatra.testing.Screens.text;
+import static com.teltatra.testing.Screens.type;
 
 /**
  * Issue 6, the "me" jobs: each from the screen a user reaches it on, through the real screens,
@@ -109,19 +112,6 @@ public class MeJobsTest extends AppTest {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(type, i).setup();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void clickRow(AdapterView<?> list, int position) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.teltatra.imlib.bean.UserBean;
+import com.teltatra.imlib.callback.IMCallBack;
 import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.imlib.utils.PreferencesUtils;
 
@@ -13,8 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import stubserver.StubServers;
 import stubserver.Users;
+
+import static org.junit.Assert.assertEquals;
 
 /** Base of the job tests: the stand-in servers run for each test; the app talks to them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +46,23 @@ public abstract class AppTest {
         PreferencesUtils.putBean(app, "user_info_detail", new Gson().fromJson(new Gson().toJson(u), UserBean.class));
         PreferencesUtils.setBooleanPreferences(app, "islogin", true);
         return u;
+    }
+
+    /** Connects the user to the IM server as a login does. */
+    protected static void imLogin(String userId) {
+        AtomicReference<String> result = new AtomicReference<>();
+        IMClient.getInstance().imLoginManager.getServerAdress(userId, "product", "k", "s", new IMCallBack.LoginCallBack() {
+            @Override
+            public void onSuccess(UserBean userBean, String msg) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                result.set(msg);
+            }
+        });
+        Await.until("IM login", () -> result.get() != null);
+        assertEquals("ok", result.get());
     }
 }

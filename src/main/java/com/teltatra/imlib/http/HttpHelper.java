@@ -56,55 +56,57 @@ public class HttpHelper {
     public void getDataFromNet(final String module, final String method, final String token,
                                final Object body, final List<File> files, final CallBack callBack) {
         final String url = IMConstants.SERVER_URL + "/" + module + "/" + method;
-        executor.execute(new Runnable() {
+        execute(url, new Request() {
             @Override
-            public void run() {
-                HttpURLConnection conn = null;
-                try {
-                    conn = openConnection(url);
-                    conn.setRequestMethod("POST");
-                    conn.setDoOutput(true);
-                    conn.setRequestProperty("token", token == null ? "" : token);
-                    if (files == null) {
-                        String json = body == null ? "{}" : gson.toJson(body);
-                        conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-                        OutputStream out = conn.getOutputStream();
-                        out.write(json.getBytes("UTF-8"));
-                        out.close();
-                    } else {
-                        String boundary = "----teltatra" + UUID.randomUUID().toString().replace("-", "");
-                        conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-                        DataOutputStream out = new DataOutputStream(conn.getOutputStream());
-                        writeFormFields(out, boundary, body);
-                        for (File file : files) {
-                            writeFilePart(out, boundary, file);
-                        }
-                        out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
-                        out.close();
+            public void send(HttpURLConnection conn) throws IOException {
+                conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
+                conn.setRequestProperty("token", token == null ? "" : token);
+                if (files == null) {
+                    String json = body == null ? "{}" : gson.toJson(body);
+                    conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+                    OutputStream out = conn.getOutputStream();
+                    out.write(json.getBytes("UTF-8"));
+                    out.close();
+                } else {
+                    String boundary = "----teltatra" + UUID.randomUUID().toString().replace("-", "");
+                    conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+                    DataOutputStream out = new DataOutputStream(conn.getOutputStream());
+                    writeFormFields(out, boundary, body);
+                    for (File file : files) {
+                        writeFilePart(out, boundary, file);
                     }
-                    deliver(conn, callBack);
-                } catch (IOException e) {
-                    postFailure(callBack, e);
-                } catch (RuntimeException e) {
-                    postFailure(callBack, new IOException(e));
-                } finally {
-                    if (conn != null) {
-                        conn.disconnect();
-                    }
+                    out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
+                    out.close();
                 }
             }
-        });
+        }, callBack);
     }
 
     //普通 GET 请求
     public void getDataSimpFromNet(final String url, final CallBack callBack) {
+        execute(url, new Request() {
+            @Override
+            public void send(HttpURLConnection conn) throws IOException {
+                conn.setRequestMethod("GET");
+            }
+        }, callBack);
+    }
+
+    //请求的方法、请求头与请求体
+    private interface Request {
+        void send(HttpURLConnection conn) throws IOException;
+    }
+
+    //在后台线程打开 url、发出 request，并把结果回调到主线程
+    private void execute(final String url, final Request request, final CallBack callBack) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 HttpURLConnection conn = null;
                 try {
                     conn = openConnection(url);
-                    conn.setRequestMethod("GET");
+                    request.send(conn);
                     deliver(conn, callBack);
                 } catch (IOException e) {
                     postFailure(callBack, e);
@@ -169,16 +171,7 @@ public class HttpHelper {
         out.write(("--" + boundary + "\r\n"
                 + "Content-Disposition: form-data; name=\"file\"; filename=\"" + file.getName() + "\"\r\n"
                 + "Content-Type: " + contentType + "\r\n\r\n").getBytes("UTF-8"));
-        InputStream in = new FileInputStream(file);
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-        } finally {
-            in.close();
-        }
+        copy(new FileInputStream(file), out);
         out.write("\r\n".getBytes("UTF-8"));
     }
 
@@ -189,17 +182,8 @@ public class HttpHelper {
             postFailure(callBack, new IOException("HTTP " + code + " " + conn.getURL()));
             return;
         }
-        InputStream in = conn.getInputStream();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                bytes.write(buffer, 0, len);
-            }
-        } finally {
-            in.close();
-        }
+        copy(conn.getInputStream(), bytes);
         final String result = bytes.toString("UTF-8");
         mainHandler.post(new Runnable() {
             @Override
@@ -207,6 +191,19 @@ public class HttpHelper {
                 callBack.success(result);
             }
         });
+    }
+
+    //把 in 全部写入 out，并关闭 in
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        try {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } finally {
+            in.close();
+        }
     }
 
     private void postFailure(final CallBack callBack, final IOException e) {

@@ -3,63 +3,25 @@ package com.teltatra.psp.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.teltatra.imlib.utils.Dateutils;
 import com.teltatra.psp.R;
 import com.teltatra.psp.bean.QualificationListResultBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的资质列表：每行显示证书名称、专业类别和发证时间。刷新用 notifyDataSetChange 替换数据，
- * 加载更多用 addMoreItem 追加，getDatas 返回当前显示的全部数据（点击时按位置取）
+ * 我的资质列表：每行显示证书名称、专业类别和发证时间。getDatas 返回当前显示的全部数据（点击时按位置取）
  */
-public class MyTalentAdapter extends BaseAdapter {
-    private Context context;
-    private List<QualificationListResultBean.Qualification> datas = new ArrayList<>();
+public class MyTalentAdapter extends PageListAdapter<QualificationListResultBean.Qualification> {
 
     public MyTalentAdapter(Context context, List<QualificationListResultBean.Qualification> datas) {
-        this.context = context;
-        if (datas != null) {
-            this.datas.addAll(datas);
-        }
-    }
-
-    public void notifyDataSetChange(List<QualificationListResultBean.Qualification> list) {
-        datas.clear();
-        if (list != null) {
-            datas.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addMoreItem(List<QualificationListResultBean.Qualification> list) {
-        if (list != null) {
-            datas.addAll(list);
-        }
-        notifyDataSetChanged();
+        super(context, datas);
     }
 
     public List<QualificationListResultBean.Qualification> getDatas() {
         return datas;
-    }
-
-    @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

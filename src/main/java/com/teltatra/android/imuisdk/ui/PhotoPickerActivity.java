@@ -39,9 +39,9 @@ import java.util.List;
 public class PhotoPickerActivity extends AppCompatActivity {
 
     private static final int REQUEST_READ_STORAGE = 0x21;
-    private static final String EXTRA_SELECTED = "selected_paths";
-    private static final String EXTRA_TITLE = "title";
-    private static final String EXTRA_MODULE = "module";
+    protected static final String EXTRA_SELECTED = "selected_paths";
+    protected static final String EXTRA_TITLE = "title";
+    protected static final String EXTRA_MODULE = "module";
 
     public TitleBar titleBar;
     public GridView gridView;
@@ -102,7 +102,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!selectedPhotos.isEmpty()) {
-                    sendResult();
+                    sendResult(new ArrayList<>(selectedPhotos));
                 }
             }
         });
@@ -161,8 +161,10 @@ public class PhotoPickerActivity extends AppCompatActivity {
         btndone.setText("完成(" + selectedPhotos.size() + "/1)");
     }
 
-    private void sendResult() {
-        ArrayList<String> result = new ArrayList<>(selectedPhotos);
+    /**
+     * Sends the picked paths back and closes the screen; the app's picker overrides it to answer its own way.
+     */
+    protected void sendResult(ArrayList<String> result) {
         Intent broadcast = new Intent("picturepath_result");
         broadcast.putStringArrayListExtra("files_result_data", result);
         sendBroadcast(broadcast);

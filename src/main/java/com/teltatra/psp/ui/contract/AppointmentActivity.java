@@ -1,8 +1,6 @@
 package com.teltatra.psp.ui.contract;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -15,19 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.teltatra.imlib.utils.LogUtil;
 import com.teltatra.imlib.utils.StringUtils;
 import com.teltatra.psp.R;
+import com.teltatra.psp.utils.QRCodeUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * description:预约预审申报
@@ -63,7 +54,7 @@ public class AppointmentActivity extends AppCompatActivity {
         // A QR code cannot hold empty contents, so an application without a number shows none.
         if (!StringUtils.isEmpty(applyNum)) {
             int size = getResources().getDimensionPixelSize(R.dimen.psp_b_qrcode_size);
-            ivqrcode.setImageBitmap(createQRCode(applyNum, size));
+            ivqrcode.setImageBitmap(QRCodeUtil.createQRCode(applyNum, size));
         }
 
         List<String> details = new ArrayList<>();
@@ -91,32 +82,5 @@ public class AppointmentActivity extends AppCompatActivity {
             return "需求商品";
         }
         return applyType == null ? "" : applyType;
-    }
-
-    /**
-     * Draws the QR code of contents as a size x size bitmap, black on white; null if it cannot be
-     * encoded.
-     */
-    private Bitmap createQRCode(String contents, int size) {
-        Map<EncodeHintType, Object> hints = new HashMap<>();
-        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-        hints.put(EncodeHintType.MARGIN, 1);
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, size, size, hints);
-            int width = matrix.getWidth();
-            int height = matrix.getHeight();
-            int[] pixels = new int[width * height];
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            return bitmap;
-        } catch (WriterException e) {
-            LogUtil.e("createQRCode---" + e.getMessage());
-            return null;
-        }
     }
 }
