@@ -281,7 +281,8 @@ public class ContractApi {
     /** Demands grouped by app, newest first, after a first group (blank appId) of the user's own. */
     private synchronized Object demandGroups(ApiServer.Req req) {
         List<Map<String, Object>> groups = new ArrayList<>();
-        List<Object> mine = demandsWhere(phone(req.str("userId")), null, "");
+        String phone = phone(req.str("userId"));
+        List<Object> mine = phone == null ? Collections.emptyList() : demandsWhere(phone, null, "");
         if (!mine.isEmpty()) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("appId", "");

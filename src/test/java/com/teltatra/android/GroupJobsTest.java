@@ -283,6 +283,9 @@ public class GroupJobsTest extends AppTest {
         Await.until("group found", () -> rows(lv, R.id.name).equals("篮球群;"));
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
         toast("申请已发送，等待群主同意");
+        // a name that matches nothing clears the earlier rows
+        search(find, "足球");
+        Await.until("no group", () -> lv.getAdapter().getCount() == 0);
 
         AddGroupActivity knock = open(AddGroupActivity.class, "search_type", "room_type");
         ListView rl = knock.findViewById(R.id.lv_addfriend);
@@ -290,6 +293,8 @@ public class GroupJobsTest extends AppTest {
         Await.until("room found", () -> rows(rl, R.id.name).equals("篮球房;"));
         rl.performItemClick(rl.getAdapter().getView(0, null, rl), 0, 0);
         toast("申请已发送，等待房主同意");
+        search(knock, "足球");
+        Await.until("no room", () -> rl.getAdapter().getCount() == 0);
 
         // the owner's pending events: Alice's room knock (type 3), then her group application (type 1)
         ResponsePendingEvent events = as(bob, 3, RequestPendingEvent.getDefaultInstance(), ResponsePendingEvent.class);

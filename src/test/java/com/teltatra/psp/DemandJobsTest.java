@@ -33,6 +33,11 @@ public class DemandJobsTest extends AppTest {
 
     @Test
     public void demandTabGroupsByAppWithMineFirstAndOpensMoreAndDemands() {
+        MainActivity out = Robolectric.buildActivity(MainActivity.class).setup().get();
+        out.findViewById(R.id.rl_main_tab_demand).performClick();
+        awaitShown(out, "商品交易", "技术服务");
+        assertFalse(screen(out).contains("我发布的")); // logged out: nothing published
+
         storedLogin(ContractJobsTest.PHONE, "pwd123", "张三");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_main_tab_demand).performClick();

@@ -499,6 +499,12 @@ public class MeJobsTest extends AppTest {
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildIntentService(UpdateService.class, download).create().handleIntent();
+        // the system installer is opened on the downloaded file
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.teltatra.psp.fileprovider/update/psp-2.0.apk", install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(new File(app.getFilesDir(), "update"), "psp-2.0.apk");
         assertEquals("PSP-APK-2.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();

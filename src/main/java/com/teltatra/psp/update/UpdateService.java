@@ -3,6 +3,7 @@ package com.teltatra.psp.update;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 
 import com.teltatra.imlib.utils.LogUtil;
 
@@ -16,7 +17,7 @@ import java.net.URL;
 
 /**
  * 后台下载新版本安装包：UpdateService.Builder.create(url).build(context) 启动本服务，
- * 把 url 指向的文件下载到应用 files 目录下的 update/ 中（文件名取 url 最后一段）。
+ * 把 url 指向的文件下载到应用 files 目录下的 update/ 中（文件名取 url 最后一段），下载成功后打开系统安装界面。
  * 若设置了 UpdateProgressListener，则依次回调 start、update(0-100 的百分比)、success 或 error。
  */
 public class UpdateService extends IntentService {
@@ -38,7 +39,12 @@ public class UpdateService extends IntentService {
             listener.start();
         }
         try {
-            download(url, getApkFile(this, url), listener);
+            File apk = getApkFile(this, url);
+            download(url, apk, listener);
+            Intent install = new Intent(Intent.ACTION_VIEW);
+            install.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive");
+            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(install);
             if (listener != null) {
                 listener.success();
             }

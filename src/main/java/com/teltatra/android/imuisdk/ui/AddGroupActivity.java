@@ -122,9 +122,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                     IMClient.getInstance().imRoomManager.searchRoom(IMUtils.getUserId(this), etsearchcontent.getText().toString(), 1, 10, new IMCallBack.SearchRoomCallBack() {
                         @Override
                         public void onSuccess(IMResponseRoomList.ResponseRoomList msg) {
-                            // A null reply or one with no entries leaves the previous results on
-                            // screen.
-                            if (msg != null && msg.getResponseRoomInfoCount() > 0) {
+                            if (msg != null) {
                                 // A fresh list is built per reply. Entries whose flag is 0 or 1
                                 // are left out, so a reply holding only such entries shows an
                                 // empty list.
@@ -159,9 +157,8 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         @Override
                         public void onSuccess(IMResponseGroupList.ResponseGroupList msg) {
 
-                            // Same rule as rooms: null or empty replies keep the old rows, and
-                            // entries flagged 0 or 1 are dropped.
-                            if (msg != null && msg.getResponseGroupInfoCount() > 0) {
+                            // Same rule as rooms: entries flagged 0 or 1 are dropped.
+                            if (msg != null) {
                                 responseFriendInfos = new ArrayList<>();
                                 for (int i = 0; i < msg.getResponseGroupInfoCount(); i++) {
                                     if (msg.getResponseGroupInfo(i).getFlag() != 0 && msg.getResponseGroupInfo(i).getFlag() != 1) {
