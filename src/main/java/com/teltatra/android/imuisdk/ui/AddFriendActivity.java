@@ -107,20 +107,21 @@ public class AddFriendActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onSuccess(IMResponseFriendsSectionList.ResponseFriendsSectionList msg) {
                             // Results from an earlier search are dropped. The new list is filled
-                            // here, and a new adapter is then set on the UI thread.
-                            responseFriendInfos = new ArrayList<IMResponseFriendInfo.ResponseFriendInfo>();
+                            // here, then assigned with a new adapter on the UI thread.
+                            final List<IMResponseFriendInfo.ResponseFriendInfo> found = new ArrayList<IMResponseFriendInfo.ResponseFriendInfo>();
                             if (msg != null && msg.getResponseFriendInfoCount() > 0) {
                                 for (int i = 0; i < msg.getResponseFriendInfoCount(); i++) {
                                     // Entries whose flag is 0 or 1 are left out. Only other flag
                                     // values become rows.
                                     if (msg.getResponseFriendInfo(i).getFlag() != 0 && msg.getResponseFriendInfo(i).getFlag() != 1) {
-                                        responseFriendInfos.add(msg.getResponseFriendInfo(i));
+                                        found.add(msg.getResponseFriendInfo(i));
                                     }
                                 }
                             }
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    responseFriendInfos = found;
                                     lvaddfriend.setAdapter(new MyAdapter());
                                 }
                             });
@@ -130,10 +131,10 @@ public class AddFriendActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onFailure(String msg) {
                             // A failed search leaves the list empty.
-                            responseFriendInfos = new ArrayList<IMResponseFriendInfo.ResponseFriendInfo>();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    responseFriendInfos = new ArrayList<IMResponseFriendInfo.ResponseFriendInfo>();
                                     lvaddfriend.setAdapter(new MyAdapter());
                                 }
                             });
