@@ -84,8 +84,13 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void onFailure(String e) {
-
+                        public void onFailure(final String e) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(AddGroupActivity.this, e, Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 } else if (type.equals("group_type")) {
@@ -101,8 +106,13 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void onFailure(String s) {
-
+                        public void onFailure(final String s) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(AddGroupActivity.this, s, Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 }
@@ -126,16 +136,17 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                                 // A fresh list is built per reply. Entries whose flag is 0 or 1
                                 // are left out, so a reply holding only such entries shows an
                                 // empty list.
-                                responseRoomInfos = new ArrayList<>();
+                                final List<IMResponseRoomInfo.ResponseRoomInfo> rooms = new ArrayList<>();
                                 for (int i = 0; i < msg.getResponseRoomInfoCount(); i++) {
                                     if (msg.getResponseRoomInfo(i).getFlag() != 0 && msg.getResponseRoomInfo(i).getFlag() != 1) {
-                                        responseRoomInfos.add(msg.getResponseRoomInfo(i));
+                                        rooms.add(msg.getResponseRoomInfo(i));
                                     }
                                 }
                                 // Adapter changes must happen on the UI thread.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        responseRoomInfos = rooms;
                                         lvaddfriend.setAdapter(new RoomAdapter());
                                     }
                                 });
@@ -143,8 +154,15 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void onFailure(String e) {
-
+                        public void onFailure(final String e) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    responseRoomInfos = new ArrayList<>();
+                                    lvaddfriend.setAdapter(new RoomAdapter());
+                                    Toast.makeText(AddGroupActivity.this, e, Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 }
@@ -159,15 +177,16 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
 
                             // Same rule as rooms: entries flagged 0 or 1 are dropped.
                             if (msg != null) {
-                                responseFriendInfos = new ArrayList<>();
+                                final List<IMResponseGroupInfo.ResponseGroupInfo> groups = new ArrayList<>();
                                 for (int i = 0; i < msg.getResponseGroupInfoCount(); i++) {
                                     if (msg.getResponseGroupInfo(i).getFlag() != 0 && msg.getResponseGroupInfo(i).getFlag() != 1) {
-                                        responseFriendInfos.add(msg.getResponseGroupInfo(i));
+                                        groups.add(msg.getResponseGroupInfo(i));
                                     }
                                 }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        responseFriendInfos = groups;
                                         lvaddfriend.setAdapter(new MyAdapter());
                                     }
                                 });
@@ -175,8 +194,15 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void onFailure(String e) {
-
+                        public void onFailure(final String e) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    responseFriendInfos = new ArrayList<>();
+                                    lvaddfriend.setAdapter(new MyAdapter());
+                                    Toast.makeText(AddGroupActivity.this, e, Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 }
