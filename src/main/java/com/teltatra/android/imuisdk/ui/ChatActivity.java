@@ -422,13 +422,14 @@ public class ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     // The row is found by looking up the same Message object that
-                                    // was added above. It must still be in mDatas when the
-                                    // acknowledgement arrives, because set is called with whatever
-                                    // index lastIndexOf returns.
+                                    // was added above. If it is no longer in mDatas when the
+                                    // acknowledgement arrives, only the object itself is updated.
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(11);
                                     finalMessage.setSendTime(msg.getTime());
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                 }
@@ -445,7 +446,9 @@ public class ChatActivity extends AppCompatActivity {
                                     }
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(12);
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                     Toast.makeText(ChatActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -467,7 +470,9 @@ public class ChatActivity extends AppCompatActivity {
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(11);
                                     finalMessage.setSendTime(msg.getTime());
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                 }
@@ -481,7 +486,9 @@ public class ChatActivity extends AppCompatActivity {
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(12);
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                     Toast.makeText(ChatActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -503,7 +510,9 @@ public class ChatActivity extends AppCompatActivity {
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(11);
                                     finalMessage.setSendTime(msg.getTime());
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                 }
@@ -517,7 +526,9 @@ public class ChatActivity extends AppCompatActivity {
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
                                     finalMessage.setState(12);
-                                    mDatas.set(index, finalMessage);
+                                    if (index >= 0) {
+                                        mDatas.set(index, finalMessage);
+                                    }
                                     adapter.notifyDataSetChanged();
                                     listView.setSelection(mDatas.size() - 1);
                                     Toast.makeText(ChatActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -1115,11 +1126,15 @@ public class ChatActivity extends AppCompatActivity {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             // The row id is appended as the last path segment, so id 42 gives a Uri ending in
             // /media/42.
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
