@@ -196,6 +196,7 @@ public class ChatMembersDetailActivity extends AppCompatActivity implements View
                                 Toast.makeText(ChatMembersDetailActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                                 dialog.cancel();
                                 tvsection.setText(sectionName);
+                                sectionId = newSectionId;
                                 // Once moved, the bottom row opens the delete dialog on its next
                                 // tap.
                                 deleteFlag = 0;
