@@ -144,8 +144,8 @@ public class EventMessageDetailActivity extends AppCompatActivity implements Vie
             }
         } else if (i == R.id.et_event_message_refuse) {
             if (applyType.equals("people_type")) {
-                // Both refusal callbacks are empty, so the screen stays as it is after a refusal,
-                // whether it succeeds or fails.
+                // The refusal success callbacks are empty, so the screen stays as it is after a
+                // successful refusal. A failure is reported with a toast.
                 IMClient.getInstance().imContactManager.addFriendRefuse(userId, memberId, new IMCallBack.AddFriendRefuseCallBack() {
                     @Override
                     public void onSuccess(IMResponseFriendRefuse.ResponseFriendRefuse msg) {
@@ -153,6 +153,7 @@ public class EventMessageDetailActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onFailure(String msg) {
+                        toast(msg);
                     }
                 });
             } else if (applyType.equals("group_type")) {
@@ -163,6 +164,7 @@ public class EventMessageDetailActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onFailure(String msg) {
+                        toast(msg);
                     }
                 });
             } else if (applyType.equals("room_type")) {
@@ -173,6 +175,7 @@ public class EventMessageDetailActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onFailure(String msg) {
+                        toast(msg);
                     }
                 });
             }
