@@ -232,9 +232,8 @@ public class FriendDetailActivity extends AppCompatActivity implements View.OnCl
                 Toast.makeText(FriendDetailActivity.this, "对方非好友", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // The requested state is the inverse of the record's state: 0 becomes 1, and any other
+            // The requested state is the inverse of the current state: 0 becomes 1, and any other
             // value becomes 0.
-            shieldStatus = userFriend.getShieldStatus();
             // The switch is disabled until either callback re-enables it. This keeps one shield
             // request in flight at a time.
             ivignoremsg.setClickable(false);
@@ -252,8 +251,10 @@ public class FriendDetailActivity extends AppCompatActivity implements View.OnCl
                             // requested one. A status other than 0 or 1 leaves the icon unchanged.
                             if (messageShield.getShieldStatus() == 1) {
                                 ivignoremsg.setImageResource(R.mipmap.switch_on);
+                                shieldStatus = 1;
                             } else if (messageShield.getShieldStatus() == 0) {
                                 ivignoremsg.setImageResource(R.mipmap.switch_off);
+                                shieldStatus = 0;
                             }
                             Toast.makeText(FriendDetailActivity.this, messageShield.getMessage(), Toast.LENGTH_SHORT).show();
                             // Tells any open chat screen the new do-not-disturb state.
@@ -331,6 +332,7 @@ public class FriendDetailActivity extends AppCompatActivity implements View.OnCl
                                         Toast.makeText(FriendDetailActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                                         dialog.cancel();
                                         tvsection.setText(sectionName);
+                                        sectionId = newSectionId;
                                         // A successful move marks the contact as a friend again,
                                         // re-enabling the section, info and blacklist rows.
                                         deleteFlag = 0;
