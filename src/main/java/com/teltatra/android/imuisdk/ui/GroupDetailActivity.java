@@ -110,7 +110,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         }
         // The owner sees the dissolve label and anyone else sees the quit label. onClick repeats
         // the same comparison to choose the dialog, so both must stay in step.
-        if (ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this))) {
+        if (ownerId != null && ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this))) {
             tvdelete.setText("解散该群");
         } else {
             tvdelete.setText("退出该群");
@@ -151,14 +151,14 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             intent.putExtra("group_id", groupId);
             startActivity(intent);
         } else if (id == R.id.rl_groupdetail_deletegroup) {  //解散或退出该群
-            if (ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this)))
+            if (ownerId != null && ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this)))
                 showDeleteGroupDialog();
             else {
                 showQuitGroupDialog();
             }
         } else if (id == R.id.rl_groupdetail_info) {   //群资料
             // Only the owner may open the edit screen. Others get a toast.
-            if (ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this))) {
+            if (ownerId != null && ownerId.equals(IMUtils.getUserId(GroupDetailActivity.this))) {
                 Intent intent = new Intent(GroupDetailActivity.this, EditGroupActivity.class);
                 intent.putExtra("group_id", groupId);
                 startActivity(intent);
@@ -189,6 +189,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                         @Override
                         public void run() {
                             LogUtil.e("messageShield.getShieldStatus()-----" + messageShield.getShieldStatus());
+                            userGroup.setShieldStatus(messageShield.getShieldStatus());
                             ivignoremsg.setClickable(true);
                             // The image follows the status the server returns, not the one
                             // requested. Values other than 0 or 1 leave the image as it was.
