@@ -97,13 +97,13 @@ public class GroupListActivity extends AppCompatActivity {
     private void setData() {
         IMClient.getInstance().imGroupManager.getGroupList(IMUtils.getUserId(this), new IMCallBack.GetGroupListCallBack() {
             @Override
-            public void onSuccess(List<UserGroup> msg) {
-                // Assigned on the callback thread before the UI post. The adapter reads this field
-                // whenever rows are drawn.
-                groupList = msg;
+            public void onSuccess(final List<UserGroup> msg) {
+                // Assigned on the UI thread together with the new adapter. The adapter reads this
+                // field whenever rows are drawn.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        groupList = msg;
                         groupListAdapter = new GroupListAdapter();
                         lvgrouplist.setAdapter(groupListAdapter);
                         refreshLayout.setRefreshing(false);
