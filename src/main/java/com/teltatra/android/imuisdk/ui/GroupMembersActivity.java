@@ -132,7 +132,7 @@ public class GroupMembersActivity extends AppCompatActivity {
                 final int memberInFoCount;
                 // A fresh list replaces the field instead of being appended to, so repeated
                 // reloads from onRestart do not duplicate members.
-                roomMemberList = new ArrayList<UserRoomMember>();
+                final List<UserRoomMember> roomMemberList = new ArrayList<UserRoomMember>();
                 memberInFoCount = msg.getResponseRoomMemberInfoCount();
                 for (int i = 0; i < memberInFoCount; i++) {
                     UserRoomMember roomMember = new UserRoomMember();
@@ -158,6 +158,7 @@ public class GroupMembersActivity extends AppCompatActivity {
                         // The response count equals roomMemberList.size(), since one entry is
                         // added per info record.
                         titleBar.setTitle("房间成员(" + msg.getResponseRoomMemberInfoCount() + ")");
+                        GroupMembersActivity.this.roomMemberList = roomMemberList;
                         RoomMemberAdapter roomMemberAdapter = new RoomMemberAdapter();
                         gridView.setAdapter(roomMemberAdapter);
                     }
@@ -181,7 +182,7 @@ public class GroupMembersActivity extends AppCompatActivity {
             @Override
             public void onSuccess(final IMResponseGroupMemberList.ResponseGroupMemberList msg) {
                 final int memberInFoCount;
-                groupMemberList = new ArrayList<UserGroupMember>();
+                final List<UserGroupMember> groupMemberList = new ArrayList<UserGroupMember>();
                 memberInFoCount = msg.getResponseGroupMemberInfoCount();
                 for (int i = 0; i < memberInFoCount; i++) {
                     UserGroupMember groupMember = new UserGroupMember();
@@ -205,6 +206,7 @@ public class GroupMembersActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         titleBar.setTitle("群成员(" + msg.getResponseGroupMemberInfoCount() + ")");
+                        GroupMembersActivity.this.groupMemberList = groupMemberList;
                         groupMemberAdapter = new GroupMemberAdapter();
                         gridView.setAdapter(groupMemberAdapter);
                     }
