@@ -172,8 +172,13 @@ public class InviteFriendToGroupActivity extends AppCompatActivity{
                             }
 
                             @Override
-                            public void onFailure(String msg) {
-
+                            public void onFailure(final String msg) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(InviteFriendToGroupActivity.this, msg, Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         });
 
