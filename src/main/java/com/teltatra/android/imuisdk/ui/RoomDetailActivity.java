@@ -102,7 +102,7 @@ public class RoomDetailActivity extends AppCompatActivity implements View.OnClic
 		}
 		// The owner sees "close room" and the delete flow; everyone else sees "quit room" and the
 		// quit flow.
-		if(ownerId.equals(IMUtils.getUserId(this))){
+		if(ownerId != null && ownerId.equals(IMUtils.getUserId(this))){
 			tvdelete.setText("关闭房间");
 		}else{
 			tvdelete.setText("退出房间");
@@ -142,14 +142,14 @@ public class RoomDetailActivity extends AppCompatActivity implements View.OnClic
 			intent.putExtra("room_id", roomId);
 			startActivity(intent);
 		} else if (id == R.id.rl_roomdetail_deleteroom) {
-			if(ownerId.equals(IMUtils.getUserId(this))){
+			if(ownerId != null && ownerId.equals(IMUtils.getUserId(this))){
 				showDeleteDialog();
 			}else{
 				showQuitDialog();
 			}
 		} else if (id == R.id.rl_roomdetail_info) {
 			// Only the owner may open the editor; other members get a toast instead.
-			if(ownerId.equals(IMUtils.getUserId(this))){
+			if(ownerId != null && ownerId.equals(IMUtils.getUserId(this))){
 				Intent editIntent = new Intent(this, EditGroupActivity.class);
 				editIntent.putExtra("room_id", roomId);
 				startActivity(editIntent);
@@ -181,6 +181,7 @@ public class RoomDetailActivity extends AppCompatActivity implements View.OnClic
 						@Override
 						public void run() {
 							LogUtil.e("messageShield.getShieldStatus()-----"+messageShield.getShieldStatus());
+							userroom.setShieldStatus(messageShield.getShieldStatus());
 							ivignoremsg.setClickable(true);
 							// The icon follows the status the server returned. A value other than
 							// 0 or 1 leaves the icon as it was.
