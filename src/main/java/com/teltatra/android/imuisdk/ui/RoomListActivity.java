@@ -109,13 +109,13 @@ public class RoomListActivity extends AppCompatActivity {
     private void setData() {
         IMClient.getInstance().imRoomManager.getRoomList(IMUtils.getUserId(this), new IMCallBack.GetRoomListCallBack() {
             @Override
-            public void onSuccess(List<UserRoom> msg) {
-                // The list is replaced on the callback's thread. The adapter reads this field when
-                // it draws, so the new adapter below picks it up.
-                roomList = msg;
+            public void onSuccess(final List<UserRoom> msg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The list is replaced on the main thread. The adapter reads this field
+                        // when it draws, so the new adapter below picks it up.
+                        roomList = msg;
                         // A fresh adapter is set instead of notifying the old one, which forces
                         // the list view to redraw from the new roomList.
                         roomListAdapter = new RoomListAdapter();
