@@ -78,6 +78,9 @@ public class ContactListFragment extends BaseFragment {
         refreshlayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshlayout_contact);
 
         registReceiver();
+        if (executorService != null) {
+            executorService.shutdownNow();
+        }
         executorService = Executors.newCachedThreadPool();
         //我的群聊点击
         llmygroup.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +175,7 @@ public class ContactListFragment extends BaseFragment {
             @Override
             public void run() {
                 // The list loads only once IMConstants.isGetOfflineMsg is true. This pool thread
-                // checks the flag every 100 ms, and an interrupt only cuts one sleep short.
+                // checks the flag every 100 ms and stops waiting when it is interrupted.
                 while (true) {
                     if (IMConstants.isGetOfflineMsg) {
                         break;
@@ -180,6 +183,7 @@ public class ContactListFragment extends BaseFragment {
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
+                            return;
                         }
                     }
                 }
@@ -396,6 +400,9 @@ public class ContactListFragment extends BaseFragment {
         }
         if (quitUiReceiver != null) {
             activity.unregisterReceiver(quitUiReceiver);
+        }
+        if (executorService != null) {
+            executorService.shutdownNow();
         }
         super.onDestroy();
     }
