@@ -65,13 +65,17 @@ public class ConversationListFragment extends BaseFragment {
         listView = (SwipeMenuListView) view.findViewById(R.id.lv_conversation);
         refreshLayout = (IMVerticalSwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout_conversation);
         conversationMessages = new ArrayList<>();
+        if(cachedThreadPool!=null){
+            cachedThreadPool.shutdownNow();
+        }
         cachedThreadPool = Executors.newCachedThreadPool();
         adapter = new ConversationsAdapter(activity, conversationMessages);
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                conversationMessages = new ArrayList<>();
+                conversationMessages.clear();
+                adapter.notifyDataSetChanged();
                 setData();
                 refreshLayout.setRefreshing(false);
             }
@@ -165,6 +169,7 @@ public class ConversationListFragment extends BaseFragment {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
+                    return;
                 }
                 continue;
             }
@@ -182,6 +187,7 @@ public class ConversationListFragment extends BaseFragment {
         conversationMessages = new ArrayList<>();
         adapter = new ConversationsAdapter(activity, conversationMessages);
         listView.setAdapter(adapter);
+        final List<ConversationMessage> loadingMessages = conversationMessages;
 
         userId = IMUtils.getUserId(activity);
         if(StringUtils.isEmpty(userId)){
@@ -247,7 +253,7 @@ public class ConversationListFragment extends BaseFragment {
                                 conversationMessage.setAvar(eventMessage.getToPhoto());
                             }
                             conversationMessage.setTime(eventMessage.getHandlerTime());
-                            conversationMessages.add(conversationMessage);
+                            loadingMessages.add(conversationMessage);
                         }
                     }
 
@@ -256,7 +262,7 @@ public class ConversationListFragment extends BaseFragment {
                         @Override
                         public void run() {
                             //按时间倒序排序
-                            Collections.sort(conversationMessages,new SortConversationMessges());
+                            Collections.sort(loadingMessages,new SortConversationMessges());
                             adapter.notifyDataSetChanged();
                             refreshLayout.setRefreshing(false);
                         }
@@ -395,6 +401,7 @@ public class ConversationListFragment extends BaseFragment {
                    } else {
                        conversationMessages.add(0, conversationMessage);
                    }
+                   Collections.sort(conversationMessages,new SortConversationMessges());
                    handler.sendEmptyMessage(UPDATE_UI);
                }
            }
@@ -483,6 +490,9 @@ public class ConversationListFragment extends BaseFragment {
         }
         if(quitUiReceiver!=null){
             activity.unregisterReceiver(quitUiReceiver);
+        }
+        if(cachedThreadPool!=null){
+            cachedThreadPool.shutdownNow();
         }
     }
 }
