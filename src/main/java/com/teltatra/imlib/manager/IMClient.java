@@ -61,8 +61,8 @@ public class IMClient {
         imHeartBeatManager.onStartIMManager(context);
         //im 消息初始化
         imMessageManager.onStartIMManager(context);
-        //im 心跳初始化
-        imHeartBeatManager.onStartIMManager(context);
+        //im 联系人初始化
+        imContactManager.onStartIMManager(context);
         //im 群组初始化
         imGroupManager.onStartIMManager(context);
         //im 登录管理初始化
