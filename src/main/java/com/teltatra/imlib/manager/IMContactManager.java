@@ -44,7 +44,7 @@ public class IMContactManager extends IMManager {
     //socket 管理类
     IMSocketManager imSocketManager = IMSocketManager.getInstance();
     //实例
-    private static IMContactManager instance;
+    private static volatile IMContactManager instance;
     //好友申请通知监听列表
     private static List<OnFriendAddApplyListener> onFriendAddApplyListeners;
     //好友申请同意通知监听列表
@@ -63,10 +63,10 @@ public class IMContactManager extends IMManager {
             // locks IMClient.class shares this monitor.
             synchronized (IMClient.class) {
                 if (instance == null) {
-                    instance = new IMContactManager();
                     onFriendAddApplyListeners = new ArrayList<>();
                     onFriendAgreeListeners = new ArrayList<>();
                     onFriendRefuseListeners = new ArrayList<>();
+                    instance = new IMContactManager();
                 }
             }
         }
@@ -651,6 +651,9 @@ public class IMContactManager extends IMManager {
      * @param friendId
      */
     public UserFriends getFriendSingleLocal(String friendId) {
+        if (IMClient.getDaoInstance() == null) {
+            return null;
+        }
         // This returns null when the friend is not stored. greenDAO's unique() throws when
         // friendId matches more than one row.
         UserFriends userFriends = IMClient.getDaoInstance().getUserFriendsDao().queryBuilder().
@@ -739,6 +742,9 @@ public class IMContactManager extends IMManager {
     public UserSection getUserSectionBlack(){
         DaoSession daoSession = IMClient.getDaoInstance();
         List<UserSection> userSections;
+        if (daoSession == null) {
+            return null;
+        }
         //分组类型 2 为黑名单分组
         userSections = daoSession.getUserSectionDao().queryBuilder().where(UserSectionDao.Properties.SectionType.eq(2)).list();
         // The result is null when no section of type 2 is stored locally.
