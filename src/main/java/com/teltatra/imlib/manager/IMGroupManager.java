@@ -42,7 +42,7 @@ import java.util.List;
  * @Description 群逻辑事件
  */
 public class IMGroupManager extends IMManager {
-    private static IMGroupManager instance = null;
+    private static volatile IMGroupManager instance = null;
 
     /**
      * Static, but filled in only when the singleton is first built. Nothing in this class removes
@@ -72,7 +72,6 @@ public class IMGroupManager extends IMManager {
         if (instance == null) {
             synchronized (IMGroupManager.class) {
                 if (instance == null) {
-                    instance = new IMGroupManager();
                     onGroupAgreeListeners = new ArrayList<>();
                     onGroupApplyListeners = new ArrayList<>();
                     onGroupRefuseListeners = new ArrayList<>();
@@ -80,6 +79,7 @@ public class IMGroupManager extends IMManager {
                     onKickGroupListeners = new ArrayList<>();
                     onQuitGroupListeners = new ArrayList<>();
                     onSignOutGroupListeners = new ArrayList<>();
+                    instance = new IMGroupManager();
                 }
             }
         }
