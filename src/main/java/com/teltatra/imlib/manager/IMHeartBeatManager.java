@@ -87,6 +87,7 @@ public class IMHeartBeatManager extends IMManager {
             // If unregisterReceiver throws, for example because the receiver was never registered,
             // cancelHeartbeatTimer is skipped and the error is only logged.
             ctx.unregisterReceiver(imReceiver);
+            isReceive = false;
             cancelHeartbeatTimer();
             LogUtil.d("heartbeat#reset stop");
         } catch (Exception e) {
