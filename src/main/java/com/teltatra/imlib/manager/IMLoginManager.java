@@ -84,6 +84,8 @@ public class IMLoginManager extends IMManager {
                 } else {
                     if (resultBean.getError() != null) {
                         callBack.onFailure(resultBean.getError().getMessage());
+                    } else {
+                        callBack.onFailure("登录失败");
                     }
                 }
 
