@@ -58,12 +58,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class IMMessageManager extends IMManager {
     IMSocketManager imSocketManager = IMSocketManager.getInstance();
-    private static IMMessageManager instance;
+    private static volatile IMMessageManager instance;
     private static List<OnGroupChatMessageListener> onGroupChatMessageListeners;
     private static List<OnP2PChatMessageListener> onP2PChatMessageListeners;
     private static List<OnRoomChatMessageListener> onRoomChatMessageListeners;
@@ -81,13 +82,13 @@ public class IMMessageManager extends IMManager {
         if (instance == null) {
             synchronized (IMMessageManager.class) {
                 if (instance == null) {
-                    instance = new IMMessageManager();
-                    onGroupChatMessageListeners = new ArrayList<>();
-                    onP2PChatMessageListeners = new ArrayList<>();
-                    onRoomChatMessageListeners = new ArrayList<>();
+                    onGroupChatMessageListeners = new CopyOnWriteArrayList<>();
+                    onP2PChatMessageListeners = new CopyOnWriteArrayList<>();
+                    onRoomChatMessageListeners = new CopyOnWriteArrayList<>();
                     // The cached pool runs the local saves after a failed upload, off the upload
                     // callback's thread.
                     cachedThreadPool = Executors.newCachedThreadPool();
+                    instance = new IMMessageManager();
                 }
             }
         }
@@ -495,6 +496,17 @@ public class IMMessageManager extends IMManager {
                                     }
                                 });
 
+                            } else {
+
+                                callBack.onFailure("消息发送失败");
+
+                                cachedThreadPool.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        IMClient.getDaoInstance().getP2PMessageDao().insert(p2PMessage);
+                                        setLastChatMsg(userId, toChatUseId, IMChatType.ChatType.P2P_CHAT_TYPE, lastChatMessage);
+                                    }
+                                });
                             }
                         }
                     }
@@ -645,6 +657,17 @@ public class IMMessageManager extends IMManager {
                                     }
                                 });
 
+                            } else {
+
+                                callBack.onFailure("消息发送失败");
+
+                                cachedThreadPool.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        IMClient.getDaoInstance().insert(groupMessage);
+                                        setLastChatMsg(userId, groupId, IMChatType.ChatType.GROUP_CHAT_TYPE, lastChatMessage);
+                                    }
+                                });
                             }
                         }
                     }
@@ -786,6 +809,17 @@ public class IMMessageManager extends IMManager {
                                 });
 
 
+                            } else {
+
+                                callBack.onFailure("消息发送失败");
+
+                                cachedThreadPool.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        IMClient.getDaoInstance().insert(roomMessage);
+                                        setLastChatMsg(userId, roomId, IMChatType.ChatType.ROOM_CHAT_TYPE, lastChatMessage);
+                                    }
+                                });
                             }
                         }
                     }
@@ -1070,6 +1104,10 @@ public class IMMessageManager extends IMManager {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
                 IMResponsePendingEvent.ResponsePendingEvent pendingEvent = MessageUtils.getBody(response, IMResponsePendingEvent.ResponsePendingEvent.class);
+                if (null == pendingEvent) {
+                    callBack.onFailure("返回消息为空");
+                    return;
+                }
                 if (response.getStatus()) {
                     int count = pendingEvent.getResponseEventInfoCount();
                     IMResponseEventInfo.ResponseEventInfo eventInfo;
@@ -1134,6 +1172,10 @@ public class IMMessageManager extends IMManager {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
                 IMResponseMessageShield.ResponseMessageShield responseMessageShield = MessageUtils.getBody(response, IMResponseMessageShield.ResponseMessageShield.class);
+                if (null == responseMessageShield) {
+                    callBack.onFailure("返回消息为空");
+                    return;
+                }
                 if (response.getStatus()) {
                     if (chatType.equals(ChatType.P2P)) {
                         UserFriends userFriends = IMClient.getDaoInstance().getUserFriendsDao().queryBuilder()
