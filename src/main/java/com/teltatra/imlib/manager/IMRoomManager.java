@@ -43,7 +43,7 @@ public class IMRoomManager extends IMManager {
      * The socket manager is taken once, when the single instance is constructed.
      */
     IMSocketManager imSocketManager = IMSocketManager.getInstance();
-    private static IMRoomManager instance;
+    private static volatile IMRoomManager instance;
 
     private IMRoomManager() {
     }
@@ -56,7 +56,6 @@ public class IMRoomManager extends IMManager {
         if (null == instance) {
             synchronized (IMRoomManager.class) {
                 if (null == instance) {
-                    instance = new IMRoomManager();
                     // The static listener lists are created only here, on the first getInstance
                     // call. Registering or notifying needs an instance, so the lists always exist
                     // by then.
@@ -67,6 +66,7 @@ public class IMRoomManager extends IMManager {
                     onQuitRoomListeners = new ArrayList<>();
                     onRoomAgreeListeners = new ArrayList<>();
                     onRoomRefuseListeners = new ArrayList<>();
+                    instance = new IMRoomManager();
                 }
             }
         }
