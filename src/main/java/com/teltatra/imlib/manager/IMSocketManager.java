@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 public class IMSocketManager extends IMManager{
 
-    private static IMSocketManager instance;
+    private static volatile IMSocketManager instance;
     private static ExecutorService cachedThreadPool;
     public Channel mChannel;
     ListenerQueue listenerQueue = ListenerQueue.instance();
@@ -82,8 +82,8 @@ public class IMSocketManager extends IMManager{
         if (instance == null) {
             synchronized (IMSocketManager.class) {
                 if (instance == null) {
-                    instance = new IMSocketManager();
                     cachedThreadPool = Executors.newCachedThreadPool();
+                    instance = new IMSocketManager();
                 }
             }
         }
@@ -264,10 +264,12 @@ public class IMSocketManager extends IMManager{
                     if (channel != null && channel.isActive()) {
                         // The listener is registered before the write so that a fast reply can
                         // still be matched by msgNum in disPathMessage. When the channel is null
-                        // or inactive, nothing is queued or sent, and the listener is never
-                        // called.
+                        // or inactive, nothing is queued or sent, and the listener is told
+                        // through onFaild.
                         listenerQueue.push(msgNum, packetlistener);
                         channel.writeAndFlush(baseProto);
+                    } else if (packetlistener != null) {
+                        packetlistener.onFaild();
                     }
                 } catch (Exception e) {
                     // If building or packing the request throws, the caller is told through
