@@ -197,6 +197,8 @@ public class ContractCompListAdapter extends BaseAdapter {
         } else if (datas.get(position).getAppointStatus()==2)//已完成
         {
             viewHolder.tvpreorderstate.setText("预约完成");
+        } else if (datas.get(position).getAppointStatus()==0) {
+            viewHolder.tvpreorderstate.setText("");
         }
         viewHolder.tvtitle.setText(datas.get(position).getContructName());
         viewHolder.tvfirstparty.setText("甲方：" + datas.get(position).getOwnerName());
@@ -389,9 +391,13 @@ class MAppointOrPretrialApplyListener implements HttpManager.AppointOrPretrialAp
 
     @Override
     public void failure(IOException e) {
-        // On a network failure the dialog closes without any message, and the row keeps its
+        // On a network failure the dialog closes with a failure message, and the row keeps its
         // status.
         dialog.cancel();
+        Message message=Message.obtain();
+        message.what=2;
+        message.obj="申请失败，请检查网络";
+        handler.sendMessage(message);
     }
 }
     class MAcceptApplyListener implements HttpManager.AcceptApplyListener{
@@ -426,6 +432,10 @@ class MAppointOrPretrialApplyListener implements HttpManager.AppointOrPretrialAp
         @Override
         public void failure(IOException e) {
             dialog.cancel();
+            Message message=Message.obtain();
+            message.what=2;
+            message.obj="申请失败，请检查网络";
+            handler.sendMessage(message);
         }
     }
 }
