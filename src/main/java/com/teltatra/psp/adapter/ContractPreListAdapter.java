@@ -474,8 +474,12 @@ public class ContractPreListAdapter extends BaseAdapter {
 		}
 		@Override
 		public void failure(IOException e) {
-			// On I/O failure only the progress dialog is closed; no message is shown.
+			// On I/O failure the progress dialog is closed and a failure message is shown.
 			dialog.cancel();
+			Message message = Message.obtain();
+			message.what = 2;
+			message.obj = "申请失败，请检查网络";
+			handler.sendMessage(message);
 		}
 	}
 	//接收预审或预约
@@ -505,6 +509,10 @@ public class ContractPreListAdapter extends BaseAdapter {
 		@Override
 		public void failure(IOException e) {
 			dialog.cancel();
+			Message message = Message.obtain();
+			message.what = 2;
+			message.obj = "申请失败，请检查网络";
+			handler.sendMessage(message);
 		}
 	}
 }
