@@ -91,6 +91,9 @@ public class DemandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 						@Override
 						public void onClick(View v) {
 							Intent intent = new Intent(context,WebViewActivity.class);
+							if (beanResult.get(lvposition) == null) {
+								return;
+							}
 							String appId = beanResult.get(lvposition).getAppId();
 							String appUrl = beanResult.get(lvposition).getAppUrl();
 							// The web view opens only when both the app id and the URL are
@@ -106,6 +109,9 @@ public class DemandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 					rlreadmore.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
+							if (beanResult.get(lvposition) == null) {
+								return;
+							}
 							String appId = beanResult.get(lvposition).getAppId();
 							Intent intent = new Intent(context,DemandListActivity.class);
 							intent.putExtra("app_id",appId);
