@@ -72,6 +72,8 @@ public class DemandListAdapter extends BaseAdapter{
         viewHolder.tvcontent.setText(datas.get(position).getDemandContent());
         if (datas.get(position).getLinkUserInfo()!=null) {
             viewHolder.tvname.setText(datas.get(position).getLinkUserInfo().getUserNick());
+        } else {
+            viewHolder.tvname.setText("");
         }
         viewHolder.tvfrom.setText(datas.get(position).getApplicationOrigin());
 
