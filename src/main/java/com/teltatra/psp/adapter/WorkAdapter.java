@@ -203,10 +203,9 @@ WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void setData() {
             if (workDataList.size() > 0) {
-                // An empty custom group hides its title. Nothing here makes it visible again on a
+                // An empty custom group hides its title, and a non-empty one shows it again on a
                 // later bind.
-                if (0 == workDataList.get(2).size())
-                    tvtitle.setVisibility(View.GONE);
+                tvtitle.setVisibility(0 == workDataList.get(2).size() ? View.GONE : View.VISIBLE);
                 gridView.setAdapter(new ItemAdapter(workDataList.get(2)));
                 /**
                  * 设置列表点击事件
@@ -247,7 +246,7 @@ WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public Object getItem(int position) {
-            return workDataList.size();
+            return workDataList.get(position);
         }
 
         @Override
