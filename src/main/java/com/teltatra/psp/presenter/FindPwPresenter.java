@@ -53,8 +53,7 @@ public class FindPwPresenter implements FindPwContract.Presenter {
 
     @Override
     public void findpw(String phone, String pw, String code) {
-        // The dialog opened here is closed on a success reply, on a failed reply that carries
-        // an error object, or on a network failure.
+        // The dialog opened here is closed on any reply or on a network failure.
         view.showDialog();
         FindPwdBean pwdBean = new FindPwdBean();
 
@@ -73,15 +72,17 @@ public class FindPwPresenter implements FindPwContract.Presenter {
             CommResultBean pwResultBean = gson.fromJson(result, CommResultBean.class);
             LogUtil.e("findpwdresult---" + result);
             // A successful reset ends on the login screen. When isSuccess is false and there is no
-            // error object, nothing is shown.
+            // error object, a generic failure message is shown.
             if (pwResultBean.isSuccess()) {
                 view.cancelDialog();
                 view.toast("找回密码成功,请登录");
                 view.toLoginActivity();
             } else {
+                view.cancelDialog();
                 if (pwResultBean.getError() != null) {
-                    view.cancelDialog();
                     view.toast(pwResultBean.getError().getMessage());
+                } else {
+                    view.toast("找回密码失败");
                 }
             }
         }
@@ -116,6 +117,7 @@ public class FindPwPresenter implements FindPwContract.Presenter {
 
         @Override
         public void failure(IOException e) {
+            view.toast("获取验证码失败");
         }
     }
 }
