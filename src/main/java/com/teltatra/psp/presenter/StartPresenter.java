@@ -150,6 +150,8 @@ public class StartPresenter implements StartContract.Presenter {
 
 						@Override
 						public void onFailure(String msg) {
+							LogUtil.e("StartPresenter-----登录失败 " + msg);
+							updateRedDot();
 						}
 					});
 				} else {
