@@ -60,9 +60,11 @@ public class UpdatePwPresenter implements UpdatePwContract.Presenter{
                 view.toast("修改密码成功");
                 view.setSuccessResult();
             }else{
+                view.cancelDialog();
                 if (commResultBean.getError()!=null){
-                    view.cancelDialog();
                     view.toast(commResultBean.getError().getMessage());
+                }else{
+                    view.toast("修改密码失败");
                 }
             }
         }
@@ -99,7 +101,7 @@ public class UpdatePwPresenter implements UpdatePwContract.Presenter{
 
         @Override
         public void failure(IOException e) {
-
+            view.toast("获取验证码失败");
         }
     }
 }
