@@ -79,6 +79,7 @@ public class StartActivity extends AppCompatActivity implements StartContract.Vi
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
