@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.teltatra.psp.R;
 import com.teltatra.psp.adapter.ContractCompListAdapter;
 import com.teltatra.psp.adapter.ContractListAdapter;
@@ -194,8 +195,13 @@ public class ContractListActivity extends AppCompatActivity implements SwipeRefr
             @Override
             public void success(final String result) {
                 Gson gson = new Gson();
-                ContractListResultBean bean = gson.fromJson(result, ContractListResultBean.class);
-                if (bean.isSuccess()) {
+                ContractListResultBean bean = null;
+                try {
+                    bean = gson.fromJson(result, ContractListResultBean.class);
+                } catch (JsonParseException e) {
+                    LogUtil.e("getContructList parse error: " + e.getMessage());
+                }
+                if (bean != null && bean.isSuccess()) {
                     List<Contract> results = bean.getResult();
                     // With a null result only the indicators stop. pageIndex stays the same, so
                     // the next load asks for the same page again.
@@ -262,8 +268,13 @@ public class ContractListActivity extends AppCompatActivity implements SwipeRefr
             @Override
             public void success(final String result) {
                 Gson gson = new Gson();
-                ContractPreListResultBean bean = gson.fromJson(result, ContractPreListResultBean.class);
-                if (bean.isSuccess()) {
+                ContractPreListResultBean bean = null;
+                try {
+                    bean = gson.fromJson(result, ContractPreListResultBean.class);
+                } catch (JsonParseException e) {
+                    LogUtil.e("getApplyList parse error: " + e.getMessage());
+                }
+                if (bean != null && bean.isSuccess()) {
                     List<PreContract> results = bean.getResult();
                     if (results == null) {
                         finishRefresh(isLoadMore);
