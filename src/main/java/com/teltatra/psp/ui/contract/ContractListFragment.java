@@ -245,12 +245,15 @@ public class ContractListFragment extends LazyLoadFragment implements SwipeRefre
                 });
 
             } else if (bean.getError() != null) {
+                LogUtil.e("ContractList error" + "---" + bean.getError());
+                stopRefreshing();
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            LogUtil.e("ContractList failure" + "---" + e);
+            stopRefreshing();
         }
     }
 
@@ -272,12 +275,15 @@ public class ContractListFragment extends LazyLoadFragment implements SwipeRefre
                     }
                 });
 
+            } else {
+                stopRefreshing();
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            LogUtil.e("ContractPreList failure" + "---" + e);
+            stopRefreshing();
         }
     }
 
@@ -322,6 +328,15 @@ public class ContractListFragment extends LazyLoadFragment implements SwipeRefre
 
     }
 
+
+    private void stopRefreshing() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        });
+    }
 
     private void toAppointmentActivity(int position) {
 
