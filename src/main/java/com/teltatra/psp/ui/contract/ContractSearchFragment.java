@@ -177,7 +177,7 @@ public class ContractSearchFragment extends LazyLoadFragment implements SwipeRef
 
                         @Override
                         public void failure(IOException e) {
-
+                            finishRefresh(isLoadMore);
 
                         }
                     });
