@@ -163,7 +163,7 @@ public class AppListActivity extends AppCompatActivity {
                     public void run() {
                         // An empty result leaves the grid without an adapter, so nothing shows and
                         // no clicks occur.
-                        if (beanResult.size() > 0) {
+                        if (beanResult != null && beanResult.size() > 0) {
                             gvapplist.setAdapter(new ApplistAdapter(beanResult));
                         }
                     }
@@ -196,7 +196,7 @@ public class AppListActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanResult.size() > 0) {
+                        if (beanResult != null && beanResult.size() > 0) {
                             gvapplist.setAdapter(new ApplistAdapter(beanResult));
                         }
                     }
@@ -229,7 +229,7 @@ public class AppListActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanResult.size() > 0) {
+                        if (beanResult != null && beanResult.size() > 0) {
                             gvapplist.setAdapter(new ApplistAdapter(beanResult));
                         }
                     }
@@ -264,7 +264,7 @@ public class AppListActivity extends AppCompatActivity {
 
         @Override
         public Object getItem(int position) {
-            return list.size();
+            return list.get(position);
         }
 
         @Override
