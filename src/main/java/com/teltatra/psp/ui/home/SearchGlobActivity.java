@@ -56,6 +56,14 @@ public class SearchGlobActivity  extends AppCompatActivity implements HttpManage
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (httpManager.searchDataListener == this) {
+            httpManager.setSearchDataListener(null);
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -98,9 +106,8 @@ public class SearchGlobActivity  extends AppCompatActivity implements HttpManage
     }
 
     private void getData(int pageIndex,int pageSize){
-        // Registering again before each request makes sure the listener passed on the last line of
-        // this method is this activity, even if the shared manager was given another listener
-        // since onCreate.
+        // Registering again before each request keeps this activity as the manager's listener,
+        // even if the shared manager was given another listener since onCreate.
         httpManager.setSearchDataListener(this);
         SearchBean searchBean = new SearchBean();
         // The trimmed key is stored so that the adapter built in success() can receive it along
@@ -111,7 +118,20 @@ public class SearchGlobActivity  extends AppCompatActivity implements HttpManage
         searchBean.setPageSize(pageSize);
         searchBean.setUserId(AppUtils.getUserId(this));
         searchBean.setAppId("");
-        httpManager.searchData("app","globalSearch","", searchBean,httpManager.searchDataListener);
+        final String requestKey = searchKey;
+        httpManager.searchData("app","globalSearch","", searchBean,new HttpManager.SearchDataListener() {
+            @Override
+            public void success(String result) {
+                if (requestKey.equals(etsearch.getText().toString().trim())) {
+                    SearchGlobActivity.this.success(result);
+                }
+            }
+
+            @Override
+            public void failure(IOException e) {
+                SearchGlobActivity.this.failure(e);
+            }
+        });
     }
 
     @Override
