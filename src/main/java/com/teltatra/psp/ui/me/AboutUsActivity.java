@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,6 +45,12 @@ public class AboutUsActivity extends AppCompatActivity {
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        httpManager.setAboutmeListener(null);
+        super.onDestroy();
+    }
+
     private void getData() {
         Map<String,String> map = new HashMap<>();
         httpManager.aboutme("app","aboutUs","",map,httpManager.aboutmeListener);
@@ -64,13 +71,25 @@ public class AboutUsActivity extends AppCompatActivity {
                 });
             }else {
                 if (bean.getError() != null){
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(AboutUsActivity.this, bean.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            LogUtil.e("aboutme---" + e);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(AboutUsActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }
