@@ -342,12 +342,19 @@ public class BindEnterpriseActivity extends AppCompatActivity implements View.On
                 });
                 dialog.cancel();
             }else {
+                dialog.cancel();
                 if (bean.getError() != null){
-                    dialog.cancel();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(BindEnterpriseActivity.this,bean.getError().getMessage(),Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(BindEnterpriseActivity.this,"绑定企业失败",Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
