@@ -222,6 +222,9 @@ public class CertificationActivity extends AppCompatActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(showDataReceiver);
+        if (httpManager.onlineAuthorizeListener == this) {
+            httpManager.setOnlineAuthorizeListener(null);
+        }
     }
 
     /**
@@ -237,9 +240,11 @@ public class CertificationActivity extends AppCompatActivity implements View.OnC
             dialog.cancel();
             toast("认证成功");
         } else {
+            dialog.cancel();
             if (commResultBean.getError() != null) {
-                dialog.cancel();
                 toast(commResultBean.getError().getMessage());
+            } else {
+                toast("认证失败");
             }
         }
     }
@@ -251,6 +256,7 @@ public class CertificationActivity extends AppCompatActivity implements View.OnC
     @Override
     public void failure(IOException e) {
         dialog.cancel();
+        toast("认证失败");
     }
 
     /**
