@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,6 +57,12 @@ public class HelpDetailActivity extends AppCompatActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    httpManager.setGetHelpInfoListener(null);
+    super.onDestroy();
+  }
+
   /**
    * http请求帮助详情
    */
@@ -85,7 +92,13 @@ public class HelpDetailActivity extends AppCompatActivity {
 
     @Override
     public void failure(IOException e) {
-
+      LogUtil.e("HelpInfo failure---" + e);
+      runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          Toast.makeText(HelpDetailActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+        }
+      });
     }
   }
 }
