@@ -280,6 +280,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             tvusername.setText(userBean.getUserNick());
             AppUtils.setAvar(activity, userBean.getUserAvatar(),userBean.getType() ,civheader);
             if(userBean.getType() == 1){
+                ivsex.setVisibility(View.VISIBLE);
                 int drawable = userBean.getUserSex() == 0 ? R.mipmap.sex_male : R.mipmap.sex_female;
                 Glide.with(activity).load(drawable).into(ivsex);
             }else {
