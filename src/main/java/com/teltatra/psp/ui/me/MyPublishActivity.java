@@ -49,6 +49,7 @@ public class MyPublishActivity extends AppCompatActivity implements SwipeRefresh
     private final int pageSize = 10;
     private int pageIndex = 1;
     private boolean isLoading;
+    private int requestId;
     private List<Demand> datas = new ArrayList<>();
     private MyPublishAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
@@ -98,6 +99,7 @@ public class MyPublishActivity extends AppCompatActivity implements SwipeRefresh
      */
     private void getData(final int index) {
         isLoading = true;
+        final int id = ++requestId;
         Map<String, String> map = new HashMap<>();
         map.put("userId", AppUtils.getUserId(this));
         map.put("pageSize", pageSize + "");
@@ -111,6 +113,9 @@ public class MyPublishActivity extends AppCompatActivity implements SwipeRefresh
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (id != requestId) {
+                            return;
+                        }
                         if (bean != null && bean.isSuccess() && bean.getResult() != null) {
                             if (index == 1) {
                                 datas.clear();
@@ -132,6 +137,9 @@ public class MyPublishActivity extends AppCompatActivity implements SwipeRefresh
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (id != requestId) {
+                            return;
+                        }
                         finishLoad();
                     }
                 });
