@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,6 +121,9 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
         @Override
         public void success(String result) {
             LogUtil.e("MyTalentList---"+result);
+            if (httpManager.getQualificationListener != this) {
+                return;
+            }
             Gson gson = new Gson();
             QualificationListResultBean bean = gson.fromJson(result,QualificationListResultBean.class);
             if(bean.isSuccess()){
@@ -127,6 +131,9 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
                 MyTalentActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (httpManager.getQualificationListener != MGetQualificationListener.this) {
+                            return;
+                        }
                         // isLoadMore decides between replacing the list (first load or refresh)
                         // and appending to it (load more).
                         if (!isLoadMore) {
@@ -152,12 +159,13 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
             }else {
                 if(bean.getError() != null){
                 }
+                onLoadFailed(this);
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            onLoadFailed(this);
         }
     }
 
@@ -170,6 +178,7 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
     public void onRefresh() {
         // Refresh cancels a pending load-more mode and restarts from page 1.
         isLoadMore = false;
+        swipeRefreshLayout.setLoading(false);
         pageIndex = 1;
         getData(pageIndex, 10);
     }
@@ -179,6 +188,25 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
         isLoadMore = true;
         pageIndex++;
         getData(pageIndex, 10);
+    }
+
+    private void onLoadFailed(final HttpManager.GetQualificationListener listener) {
+        this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (httpManager.getQualificationListener != listener) {
+                    return;
+                }
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageIndex = pageIndex - 1;
+                    swipeRefreshLayout.setLoading(false);
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+                Toast.makeText(MyTalentActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void setRefreshFalse() {
