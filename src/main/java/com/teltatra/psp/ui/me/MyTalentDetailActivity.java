@@ -283,13 +283,24 @@ public class MyTalentDetailActivity extends AppCompatActivity implements View.On
                     }
                 });
             } else if (result.getError()!=null){
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MyTalentDetailActivity.this , result.getError().getMessage() , Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            LogUtil.e("GetQualificationDetailFailure----" + e.getMessage());
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(MyTalentDetailActivity.this , "网络请求失败" , Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }
