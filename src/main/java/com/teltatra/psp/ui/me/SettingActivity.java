@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.psp.MyApplication;
@@ -311,10 +312,18 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void success(String result) {
         Gson gson = new Gson();
-        final CheckVersionResultBean resultBean = gson.fromJson(result, CheckVersionResultBean.class);
         LogUtil.e("updateversionresult---" + result);
         dialog.cancel();
-        if (resultBean.isSuccess()) {
+        final CheckVersionResultBean resultBean;
+        try {
+            resultBean = gson.fromJson(result, CheckVersionResultBean.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (resultBean == null) {
+            return;
+        }
+        if (resultBean.isSuccess() && resultBean.getResult() != null) {
             user = resultBean.getResult();
             int cersionCode = user.getVersionNo();
             PreferencesUtils.setLongPreference(this, "newversion", cersionCode);
