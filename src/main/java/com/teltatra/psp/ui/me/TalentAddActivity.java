@@ -283,7 +283,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public void failure(IOException e) {
-
+            showToast("网络异常，修改失败");
         }
     }
 
@@ -319,7 +319,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public void failure(IOException e) {
-
+            showToast("网络异常，添加失败");
         }
     }
 
@@ -376,20 +376,31 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
                     }
                 });
             } else {
-                if (bean.getError() != null) {
-                }
+                showToast("获取资质详情失败");
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            showToast("网络异常，获取资质详情失败");
         }
+    }
+
+    private void showToast(final String msg) {
+        TalentAddActivity.this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(TalentAddActivity.this, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        httpManager.setUploadQualificationListener(null);
+        httpManager.setUpdateQualificationListener(null);
+        httpManager.setGetQualificationDetailListener(null);
         unregisterReceiver(this.showDataReceiver);
     }
 }
