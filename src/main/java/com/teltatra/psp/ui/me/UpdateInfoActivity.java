@@ -75,6 +75,15 @@ public class UpdateInfoActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        if (httpManager != null && httpManager.updateNickNameListener == this) {
+            httpManager.setUpdateNickNameListener(null);
+            httpManager.setUserInfoListener(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_titlebar_commit:
@@ -108,8 +117,8 @@ public class UpdateInfoActivity extends AppCompatActivity implements View.OnClic
             map.put("userId",userBean.getUserId());
             httpManager.getUserInfo("user","getUserInfo","",map,httpManager.userInfoListener);
         } else {
+            progressDialog.cancel();
             if (commResultBean.getError() != null) {
-                progressDialog.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -146,6 +155,8 @@ public class UpdateInfoActivity extends AppCompatActivity implements View.OnClic
                         finish();
                     }
                 });
+            } else {
+                progressDialog.cancel();
             }
         }
 
