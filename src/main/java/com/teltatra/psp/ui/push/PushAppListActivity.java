@@ -118,12 +118,13 @@ public class PushAppListActivity extends BaseCommonListActivity {
                 helper.setImageByUrl(R.id.cir_pushapplist,resultBean.getAppLogo());
                 helper.setText(R.id.tv_item_pushapp_title,resultBean.getAppName());
                 // Only the first message of each app is previewed. With no messages, the content
-                // line is hidden and the time is not set.
+                // line is hidden and the time is cleared.
                 if (resultBean.getPushMsgs()!=null&&!resultBean.getPushMsgs().isEmpty()){
                     helper.setText(R.id.tv_item_pushapp_time, Dateutils.stampToDate(resultBean.getPushMsgs().get(0).getUpdateTime()));
                     helper.setText(R.id.tv_item_pushapp_content,resultBean.getPushMsgs().get(0).getMsgTitle());
                     helper.setViewVisibility(R.id.tv_item_pushapp_content, View.VISIBLE);
                 }else{
+                    helper.setText(R.id.tv_item_pushapp_time, "");
                     helper.setViewVisibility(R.id.tv_item_pushapp_content, View.GONE);
 
                 }
