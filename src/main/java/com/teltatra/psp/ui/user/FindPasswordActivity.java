@@ -98,7 +98,7 @@ public class FindPasswordActivity extends AppCompatActivity implements FindPwCon
                     if (NetworkUtils.getNetworkState(FindPasswordActivity.this) != 0) {
                         time.start();
                     }
-                    presenter.getICode(etphone.getText().toString());
+                    presenter.getICode(phone);
                 }
                 break;
             case R.id.et_findpw_confirm:
@@ -129,6 +129,12 @@ public class FindPasswordActivity extends AppCompatActivity implements FindPwCon
         startActivity(new Intent(FindPasswordActivity.this, LoginActivity.class));
         // Finishing removes this screen, so going back from login does not return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
     /**
