@@ -110,7 +110,7 @@ public class RegistActivity extends AppCompatActivity implements RegistContract.
                     if (NetworkUtils.getNetworkState(this) != 0) {
                         time.start();
                     }
-                    presenter.getICode(etphone.getText().toString());
+                    presenter.getICode(phone);
                 }
                 break;
             case R.id.et_regist_regist:
@@ -154,6 +154,12 @@ public class RegistActivity extends AppCompatActivity implements RegistContract.
     public void toLoginActivity() {
         startActivity(new Intent(this, LoginActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
 
