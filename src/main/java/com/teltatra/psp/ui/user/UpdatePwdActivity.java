@@ -142,6 +142,14 @@ public class UpdatePwdActivity extends AppCompatActivity implements UpdatePwCont
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The get-code field stays disabled while the countdown runs and is re-enabled with its
      * original label in onFinish.
