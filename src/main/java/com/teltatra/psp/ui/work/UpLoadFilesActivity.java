@@ -206,6 +206,14 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (httpManager != null && httpManager.upLoadFilesListener == this) {
+            httpManager.setUpLoadFilesListener(null);
+        }
+        super.onDestroy();
+    }
+
     private void dataChanged() {
         // 通知listView刷新
         filesAdapter.notifyDataSetChanged();
