@@ -61,9 +61,11 @@ public class RegistPresenter implements RegistContract.Presenter {
 				view.toast("注册成功，请登录");
 				view.toLoginActivity();
 			}else{
+				view.cancelDialog();
 				if (commResultBean.getError()!=null){
-					view.cancelDialog();
 					view.toast(commResultBean.getError().getMessage());
+				}else{
+					view.toast("注册失败");
 				}
 			}
 		}
@@ -97,7 +99,7 @@ public class RegistPresenter implements RegistContract.Presenter {
 
 		@Override
 		public void failure(IOException e) {
-
+			view.toast("获取验证码失败");
 		}
 	}
 
