@@ -430,7 +430,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         @Override
         public Object getItem(int position) {
-            return list.size();
+            return list.get(position);
         }
 
         @Override

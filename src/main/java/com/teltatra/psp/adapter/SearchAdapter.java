@@ -95,7 +95,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public Object getItem(int position) {
-            return list.size() < 3 ? list.size() : 3;
+            return list.get(position);
         }
 
         @Override

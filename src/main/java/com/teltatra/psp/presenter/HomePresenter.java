@@ -128,7 +128,7 @@ public class HomePresenter implements HomeContract.Presenter {
                     /**
                      * 轮播图
                      */
-                    if (beanResult.size() > 0) {
+                    if (beanResult != null && beanResult.size() > 0) {
                         // Only a non-empty list replaces the stored carousel, so an empty reply
                         // keeps the previous one.
                         if (homeDataBean.getAppAdListResult() != null) {
@@ -172,7 +172,7 @@ public class HomePresenter implements HomeContract.Presenter {
                 List<RelativeMeContractResultBean.RelativeMeContract> beanResult = bean.getResult();
                 // Same rule as the other sections: an empty list keeps the contracts already
                 // stored.
-                if (beanResult.size() > 0) {
+                if (beanResult != null && beanResult.size() > 0) {
                     if (homeDataBean.getRelativeMeContractResult() != null) {
                         homeDataBean.setRelativeMeContractResult(null);
                         homeDataBean.setRelativeMeContractResult(beanResult);
@@ -206,7 +206,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
                 List<RelativeMeDemandResultBean.RelativeMeDemand> beanResult = bean.getResult();
                 // An empty list keeps the demands already stored.
-                if (beanResult.size() > 0) {
+                if (beanResult != null && beanResult.size() > 0) {
                     if (homeDataBean.getRelativeMeDemandResult() != null) {
                         homeDataBean.setRelativeMeDemandResult(null);
                         homeDataBean.setRelativeMeDemandResult(beanResult);
@@ -239,7 +239,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
                 List<APPRecommendListResultBean.APPRecommend> beanResult = bean.getResult();
                 // An empty list keeps the recommended apps already stored.
-                if (beanResult.size() > 0) {
+                if (beanResult != null && beanResult.size() > 0) {
                     if (homeDataBean.getaPPRecommendResult() != null) {
                         homeDataBean.setaPPRecommendResult(null);
                         homeDataBean.setaPPRecommendResult(beanResult);
@@ -275,7 +275,7 @@ public class HomePresenter implements HomeContract.Presenter {
                 List<ThirdAppListResultBean.ThirdApplication> beanResult = bean.getResult();
 
                 // An empty list keeps the third-party apps already stored.
-                if (beanResult.size() > 0) {
+                if (beanResult != null && beanResult.size() > 0) {
                     if (homeDataBean.getThirdApplicationList() != null) {
                         homeDataBean.setThirdApplicationList(null);
                         homeDataBean.setThirdApplicationList(beanResult);
