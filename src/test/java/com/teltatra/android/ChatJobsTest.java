@@ -69,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -154,6 +155,12 @@ public class ChatJobsTest extends AppTest {
         Await.until("Bob in the room", () -> "我也在".equals(text(lastRow(roomChat), R.id.et_item_receivetext_content)));
         assertEquals("大家好", history(bob, 1, groupId).getResponseMessageInfo(1).getContent());
         assertEquals("房间好", history(bob, 2, room.getRoomId()).getResponseMessageInfo(1).getContent());
+
+        // with the connection gone a message is told failed, not left sending
+        IMClient.getInstance().imSocketManager.mChannel.close().syncUninterruptibly();
+        ((EditText) chat.findViewById(R.id.et_chat_input_sendmessage)).setText("断线了");
+        chat.findViewById(R.id.btn_chat_input_send).performClick();
+        Await.until("failure told", () -> "请求数据失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -257,16 +264,21 @@ public class ChatJobsTest extends AppTest {
         Await.until("second page", () -> chat.listView.getAdapter().getCount() == 15);
         assertEquals(texts(1, 15), shownTexts(chat));
 
-        // history cleared on the friend's screen: back in the chat the list is empty, and its rows still react to taps
-        chat.findViewById(R.id.rl_titlebar_right).performClick();
-        Intent detailIntent = shadowOf(chat).getNextStartedActivity();
-        controller.pause().stop();
-        FriendDetailActivity detail = Robolectric.buildActivity(FriendDetailActivity.class, detailIntent).setup().get();
-        detail.findViewById(R.id.rl_frienddetail_deletemessage).performClick();
-        ShadowLooper.idleMainLooper();
-        detail.finish();
-        controller.restart().resume();
-        assertEquals(0, chat.listView.getAdapter().getCount());
+        // history cleared on the friend's screen while a sent message waits for its ACK: back in the chat the list is
+        // empty, the late ACK finds no row, and the rows still react to taps
+        synchronized (servers.im) {
+            ((EditText) chat.findViewById(R.id.et_chat_input_sendmessage)).setText("等回执");
+            chat.findViewById(R.id.btn_chat_input_send).performClick();
+            chat.findViewById(R.id.rl_titlebar_right).performClick();
+            Intent detailIntent = shadowOf(chat).getNextStartedActivity();
+            controller.pause().stop();
+            FriendDetailActivity detail = Robolectric.buildActivity(FriendDetailActivity.class, detailIntent).setup().get();
+            detail.findViewById(R.id.rl_frienddetail_deletemessage).performClick();
+            ShadowLooper.idleMainLooper();
+            detail.finish();
+            controller.restart().resume();
+            assertEquals(0, chat.listView.getAdapter().getCount());
+        }
         bobSays("还在吗");
         Await.until("new message", () -> "还在吗".equals(text(lastRow(chat), R.id.et_item_receivetext_content)));
         lastRow(chat).findViewById(R.id.cir_item_receivetext).performClick();
@@ -318,6 +330,12 @@ public class ChatJobsTest extends AppTest {
         assertEquals(Collections.singletonList("同事: 三点开会 read"), rows(list));
         assertEquals(0, IMClient.getInstance().imMessageManager.getP2pMessageLocal(relationId, 1, 10, 0).size());
         assertNull(IMClient.getInstance().imMessageManager.getOneConverationMessage(bob.userId));
+
+        // a new message moves its listed conversation to the top
+        bobSays("明天见");
+        Await.until("Bob listed again", () -> rows(list).size() == 2);
+        bobSaysInGroup(groupId, "散会");
+        Await.until("group on top", () -> rows(list).get(0).equals("同事: 散会 unread"));
     }
 
     @Test

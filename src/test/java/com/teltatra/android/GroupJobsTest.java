@@ -215,6 +215,15 @@ public class GroupJobsTest extends AppTest {
         assertNotNull(open(AddGroupActivity.class, "search_type", "room_type").findViewById(R.id.et_addfriend_search_content));
         assertEquals("G1", text(open(GroupDetailActivity.class, "group_id", g), R.id.tv_groupdetail_groupname));
         assertEquals("R1", text(open(RoomDetailActivity.class, "room_id", r), R.id.tv_roomdetail_roomname));
+        // a group or room with no stored row opens as a member's screen
+        GroupDetailActivity unstoredGroup = open(GroupDetailActivity.class, "group_id", "g-unstored");
+        assertEquals("退出该群", text(unstoredGroup, R.id.tv_groupdetail_deletegroup));
+        unstoredGroup.findViewById(R.id.rl_groupdetail_info).performClick();
+        assertEquals("您没有权限修改群资料", ShadowToast.getTextOfLatestToast());
+        RoomDetailActivity unstoredRoom = open(RoomDetailActivity.class, "room_id", "r-unstored");
+        assertEquals("退出房间", text(unstoredRoom, R.id.tv_roomdetail_deleteroom));
+        unstoredRoom.findViewById(R.id.rl_roomdetail_info).performClick();
+        assertEquals("您没有权限修改房间资料", ShadowToast.getTextOfLatestToast());
         assertNotNull(open(GroupMembersActivity.class, "group_id", g).findViewById(R.id.gv_group_members));
         assertNotNull(open(GroupMembersActivity.class, "room_id", r).findViewById(R.id.gv_group_members));
         assertNotNull(open(InviteFriendToGroupActivity.class, "group_id", g).findViewById(R.id.contact_list));

@@ -190,6 +190,13 @@ public class HomeJobsTest extends AppTest {
         // a key nothing matches clears the last key's groups
         search.etsearch.setText("无此内容");
         Await.until("no groups", () -> search.recyclerView.getAdapter().getItemCount() == 0);
+
+        // a key typed and cleared before its reply comes: the late reply leaves the list empty
+        search.etsearch.setText("服务");
+        search.etsearch.setText("");
+        long settled = System.currentTimeMillis() + 1000;
+        Await.until("the late reply", () -> System.currentTimeMillis() > settled);
+        assertEquals(0, search.recyclerView.getAdapter().getItemCount());
     }
 
     /** The search screen's row for one module group, bound as the RecyclerView binds it. */

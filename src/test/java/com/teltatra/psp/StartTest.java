@@ -12,6 +12,7 @@ import com.teltatra.imlib.bean.UserBean;
 import com.teltatra.imlib.utils.IMUtils;
 import com.teltatra.imlib.utils.PreferencesUtils;
 import com.teltatra.psp.ui.MainActivity;
+import com.teltatra.psp.ui.StartActivity;
 import com.teltatra.testing.AppTest;
 import com.teltatra.testing.Await;
 
@@ -67,6 +68,11 @@ public class StartTest extends AppTest {
         texts(main.getWindow().getDecorView(), shown);
         System.out.println("Main screen shows: " + shown);
         assertTrue(shown.containsAll(java.util.Arrays.asList("首页", "合同", "供需", "社交", "我的")));
+
+        // a splash closed within its two seconds opens nothing afterwards
+        Activity closed = Robolectric.buildActivity(StartActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(shadowOf(closed).getNextStartedActivity());
     }
 
     @Test
