@@ -184,12 +184,22 @@ public class AppListFragment extends BaseFragment implements SwipeRefreshLayout.
                 if (bean.getError() != null) {
 
                 }
+                onLoadFailed();
             }
         }
 
         @Override
         public void failure(IOException e) {
-
+            onLoadFailed();
         }
+    }
+
+    private void onLoadFailed() {
+        if (isLoadMore) {
+            pageIndex = pageIndex - 1;
+            isLoadMore = false;
+        }
+        swipeRefreshLayout.setRefreshing(false);
+        swipeRefreshLayout.setLoading(false);
     }
 }

@@ -162,13 +162,23 @@ public class HelpListActivity extends AppCompatActivity implements SwipeRefreshL
         if (bean.getError() != null) {
 
         }
+        onLoadFailed();
       }
     }
 
     @Override
     public void failure(IOException e) {
-
+      onLoadFailed();
     }
+  }
+
+  private void onLoadFailed() {
+    if (isLoadMore) {
+      pageIndex = pageIndex - 1;
+      isLoadMore = false;
+    }
+    swipeRefreshLayout.setRefreshing(false);
+    swipeRefreshLayout.setLoading(false);
   }
 
 }
