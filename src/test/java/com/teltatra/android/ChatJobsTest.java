@@ -97,7 +97,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: chat with text, emoji, pictures and voice; history; conversations; offline messages. */
+/** Chat with text, emoji, pictures and voice; history; conversations; offline messages. */
 public class ChatJobsTest extends AppTest {
     private Users.User me, bob;
 

@@ -73,7 +73,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9, the contact jobs: each from the screen a user reaches it on (the social tab of the main
+ * The contact jobs: each from the screen a user reaches it on (the social tab of the main
  * screen), through the IM library and the stand-in IM server. The other users act through
  * ImServer.handle, as their own clients would.
  */

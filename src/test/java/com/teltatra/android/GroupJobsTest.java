@@ -100,7 +100,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.teltatra.testing.Screens.text;
 
-/** Issue 10: the group and room jobs, from their screens, through imlib and the stand-in IM server. */
+/** The group and room jobs, from their screens, through imlib and the stand-in IM server. */
 public class GroupJobsTest extends AppTest {
     private IMClient im;
     private Users.User alice;
@@ -201,7 +201,7 @@ public class GroupJobsTest extends AppTest {
         return l.getResponseRoomInfo(l.getResponseRoomInfoCount() - 1).getRoomId();
     }
 
-    // ------------------------------------------------------------------ screens open (issue 3)
+    // ------------------------------------------------------------------ screens open
 
     @Test
     public void screensOpenWithTheirCallersExtras() throws Exception {

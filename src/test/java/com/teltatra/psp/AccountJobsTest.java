@@ -45,7 +45,7 @@ import static com.teltatra.testing.Screens.text;
 import static com.teltatra.testing.Screens.type;
 
 /**
- * Issue 5, the account jobs: each from the screen a user reaches it on, through the real presenters,
+ * The account jobs: each from the screen a user reaches it on, through the real presenters,
  * HttpHelper and the stand-in servers. The SMS codes are read from the server's inbox (the user's phone).
  */
 public class AccountJobsTest extends AppTest {

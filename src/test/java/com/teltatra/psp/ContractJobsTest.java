@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, contracts: the contract tab, contract search, one app's contracts with pre-audit and
+ * Contracts: the contract tab, contract search, one app's contracts with pre-audit and
  * appointment applications, and the app lists chat opens by route. Seed: stubs/server-data/contract.json,
  * where 13800000001 is a party to c01-c07. A tall screen shows every row.
  */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, demands: the demand tab (groups by app, the user's own first, "more" lists) and the
+ * Demands: the demand tab (groups by app, the user's own first, "more" lists) and the
  * demand search. Seed: stubs/server-data/contract.json, where 13800000001 published d01 and d02.
  */
 @Config(qualifiers = "h1600dp")

@@ -42,7 +42,7 @@ import static com.teltatra.testing.Screens.started;
 import static com.teltatra.testing.Screens.tap;
 
 /**
- * Issue 7, the home jobs (part 1): the home tab, opening an app or item, more apps, global search
+ * The home jobs: the home tab, opening an app or item, more apps, global search
  * and notices, from the screens a user reaches them on, through the stand-in HTTP API.
  */
 public class HomeJobsTest extends AppTest {

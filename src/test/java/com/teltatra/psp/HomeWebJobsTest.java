@@ -55,7 +55,7 @@ import static com.teltatra.testing.Screens.started;
 import static com.teltatra.testing.Screens.tap;
 
 /**
- * Issue 7, the home jobs (part 2): push messages, a web page with its file upload, and the scan,
+ * More home jobs: push messages, a web page with its file upload, and the scan,
  * from the screens a user reaches them on, through the stand-in HTTP API.
  */
 public class HomeWebJobsTest extends AppTest {

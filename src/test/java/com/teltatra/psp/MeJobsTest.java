@@ -90,7 +90,7 @@ import static com.teltatra.testing.Screens.text;
 import static com.teltatra.testing.Screens.type;
 
 /**
- * Issue 6, the "me" jobs: each from the screen a user reaches it on, through the real screens,
+ * The "me" jobs: each from the screen a user reaches it on, through the real screens,
  * HttpManager/HttpHelper and the stand-in API server (MeApi, seed me.json).
  */
 public class MeJobsTest extends AppTest {
