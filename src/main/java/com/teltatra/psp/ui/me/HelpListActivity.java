@@ -77,7 +77,7 @@ public class HelpListActivity extends AppCompatActivity implements SwipeRefreshL
       public void onItemClick(AdapterView<?> adapterView, View view, int position, long itemId) {
         LogUtil.e("position---" + position);
         Intent intent = new Intent(HelpListActivity.this, HelpDetailActivity.class);
-        HelpListResultBean.HelpInfo helpInfo = (HelpListResultBean.HelpInfo) helpAdapter.getItem(position);
+        HelpListResultBean.HelpInfo helpInfo = helpAdapter.getItem(position);
         intent.putExtra("help_id", helpInfo.getDocId());
         intent.putExtra("help_title", helpInfo.getDocTitle());
         startActivity(intent);
