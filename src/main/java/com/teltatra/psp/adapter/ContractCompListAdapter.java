@@ -291,7 +291,7 @@ public class ContractCompListAdapter extends BaseAdapter {
         // adapter's listener.
         appointOrPretrialType=type;
         httpManager.setAppointOrPretrialApplyListener(new MAppointOrPretrialApplyListener());
-        // The picker opens on the day before today.
+        // The picker opens on today (DatePickerDialog counts the day from 0).
         DatePickerDialog datePickerDialog=new DatePickerDialog(context, 0, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker startDatePicker, int startYear,
