@@ -70,10 +70,7 @@ public interface IMCallBack<T> {
          */
         void onSuccess(List<EventMessage> pendingEventMessages);
 
-        /**
-         * The parameter name aside, this string is the failure text.
-         */
-        void onFailure(String eventMessage);
+        void onFailure(String errorMsg);
     }
 
     //离线消息
@@ -388,21 +385,21 @@ public interface IMCallBack<T> {
          */
         void onSuccess(List<P2PMessage> p2PMessageList);
 
-        void onFailure(String eventMessage);
+        void onFailure(String errorMsg);
     }
 
     //查询群组消息记录
     interface GroupMsgRecordCallBack extends IMCallBack {
         void onSuccess(List<GroupMessage> groupMessageList);
 
-        void onFailure(String eventMessage);
+        void onFailure(String errorMsg);
     }
 
     //查询房间消息记录
     interface RoomMsgRecordCallBack extends IMCallBack {
         void onSuccess(List<RoomMessage> roomMessageList);
 
-        void onFailure(String eventMessage);
+        void onFailure(String errorMsg);
     }
 
 
@@ -412,7 +409,7 @@ public interface IMCallBack<T> {
          * The failure method here is named failure, not onFailure. An adapter written against the
          * onFailure methods will not cover it.
          */
-        void onSuccess(String sercet);
+        void onSuccess(String message);
 
         void failure(String errMsg);
     }
@@ -420,9 +417,9 @@ public interface IMCallBack<T> {
     //登录返回
     interface LoginCallBack extends IMCallBack {
         /**
-         * Success passes the user together with the sercet string. Both arrive in one call.
+         * Success passes the user together with a message. Both arrive in one call.
          */
-        void onSuccess(UserBean userBean, String sercet);
+        void onSuccess(UserBean userBean, String message);
 
         void onFailure(String errorMsg);
     }

@@ -9,6 +9,7 @@ import com.teltatra.imlib.greendao.UserFriendsDao;
 import com.teltatra.imlib.greendao.UserSectionDao;
 import com.teltatra.imlib.greendao.bean.UserFriends;
 import com.teltatra.imlib.greendao.bean.UserSection;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestCreateSection;
 import com.teltatra.imlib.proto.IMRequestDeleteSection;
 import com.teltatra.imlib.proto.IMRequestEditSection;
@@ -96,7 +97,7 @@ public class IMContactManager extends IMManager {
         // Each request method sends its own oid value. The handler below assumes the response body
         // has the type that belongs to that oid, so the value and the parsed class must be changed
         // together.
-        int oid = 54;
+        int oid = IMCommand.Command.REQUEST_FRIEND_SEARCH_VALUE;
         this.imSocketManager.sendRequst(oid, searchFriendObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -138,7 +139,7 @@ public class IMContactManager extends IMManager {
      */
     public void addFriend(String userId, String friendId, String sectionId, final IMCallBack.AddFriendCallBack callBack) {
         IMRequestUserAdd.RequestUserAdd userAddObj = IMRequestUserAdd.RequestUserAdd.newBuilder().setUserId(userId).setFriendId(friendId).setSectionId(sectionId).build();
-        int oid = 51;
+        int oid = IMCommand.Command.REQUEST_FRIEND_ADD_VALUE;
         this.imSocketManager.sendRequst(oid, userAddObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -174,7 +175,7 @@ public class IMContactManager extends IMManager {
      */
     public void addFriendAgree(final String userId, String friendId, String sectionId, final IMCallBack.AddFriendAgreeCallBack callBack) {
         IMRequestFriendAgree.RequestFriendAgree friendAgreeObj = IMRequestFriendAgree.RequestFriendAgree.newBuilder().setUserId(userId).setFriendId(friendId).setSectionId(sectionId).build();
-        int oid = 55;
+        int oid = IMCommand.Command.REQUEST_FRIEND_JOIN_AGREE_VALUE;
         this.imSocketManager.sendRequst(oid, friendAgreeObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -221,7 +222,7 @@ public class IMContactManager extends IMManager {
      */
     public void addFriendRefuse(String userId, String friendId, final IMCallBack.AddFriendRefuseCallBack callBack) {
         IMRequestFriendRefuse.RequestFriendRefuse friendRefuseObj = IMRequestFriendRefuse.RequestFriendRefuse.newBuilder().setUserId(userId).setFriendId(friendId).build();
-        int oid = 56;
+        int oid = IMCommand.Command.REQUEST_FRIEND_JOIN_REFUSE_VALUE;
         this.imSocketManager.sendRequst(oid, friendRefuseObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -257,7 +258,7 @@ public class IMContactManager extends IMManager {
      */
     public void deleteFriend(String userId, String friendId, final IMCallBack.DeleteFriendCallBack callBack) {
         IMRequestUserDelete.RequestUserDelete userDeleteObj = IMRequestUserDelete.RequestUserDelete.newBuilder().setUserId(userId).setFriendId(friendId).build();
-        int oid = 52;
+        int oid = IMCommand.Command.REQUEST_FRIEND_DELETE_VALUE;
         this.imSocketManager.sendRequst(oid, userDeleteObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -305,7 +306,7 @@ public class IMContactManager extends IMManager {
                 .setFriendId(friendId)
                 .setFriendName(friendName)
                 .setFriendMark(friendMark).build();
-        int oid = 53;
+        int oid = IMCommand.Command.REQUEST_FRIEND_MODIFY_VALUE;
         this.imSocketManager.sendRequst(oid, userModifyObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -350,7 +351,7 @@ public class IMContactManager extends IMManager {
      */
     public void getFriendSectionList(final String userId, final IMCallBack.SectionListCallBack callBack) {
         IMRequestGetSectionList.RequestGetSectionList getSectionListObj = IMRequestGetSectionList.RequestGetSectionList.newBuilder().setUserId(userId).build();
-        int oid = 104;
+        int oid = IMCommand.Command.REQUEST_SECTION_LIST_VALUE;
         this.imSocketManager.sendRequst(oid, getSectionListObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -419,7 +420,7 @@ public class IMContactManager extends IMManager {
         IMRequestGetFriendSectionList.RequestGetFriendSectionList getFriendSectionListObj = IMRequestGetFriendSectionList.RequestGetFriendSectionList.newBuilder()
                 .setUserId(userId)
                 .setSectionId(sectionId).build();
-        int oid = 57;
+        int oid = IMCommand.Command.REQUEST_FRIEND_LIST_VALUE;
         this.imSocketManager.sendRequst(oid, getFriendSectionListObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -457,7 +458,7 @@ public class IMContactManager extends IMManager {
      */
     public void creatSection(final String userId, String sectionName, final IMCallBack.CreatSectionCallBack callBack) {
         IMRequestCreateSection.RequestCreateSection createSectionObj = IMRequestCreateSection.RequestCreateSection.newBuilder().setUserId(userId).setSectionName(sectionName).build();
-        int oid = 101;
+        int oid = IMCommand.Command.REQUEST_SECTION_CREATE_VALUE;
         this.imSocketManager.sendRequst(oid, createSectionObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -501,7 +502,7 @@ public class IMContactManager extends IMManager {
      */
     public void editSection(String userId, final String sectionId, String sectionName, final IMCallBack.EditSectionCallBack callBack) {
         IMRequestEditSection.RequestEditSection editSectionObj = IMRequestEditSection.RequestEditSection.newBuilder().setUserId(userId).setSectionId(sectionId).setSectionName(sectionName).build();
-        int oid = 102;
+        int oid = IMCommand.Command.REQUEST_SECTION_MODIFY_VALUE;
         this.imSocketManager.sendRequst(oid, editSectionObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -542,9 +543,9 @@ public class IMContactManager extends IMManager {
      * @param sectionId
      */
     public void deleteSection(final String userId, String sectionId, final IMCallBack.DeleteSectionCallBack callBack) {
-        IMRequestDeleteSection.RequestDeleteSection editSectionObj = IMRequestDeleteSection.RequestDeleteSection.newBuilder().setUserId(userId).setSectionId(sectionId).build();
-        int oid = 103;
-        this.imSocketManager.sendRequst(oid, editSectionObj, new Packetlistener() {
+        IMRequestDeleteSection.RequestDeleteSection deleteSectionObj = IMRequestDeleteSection.RequestDeleteSection.newBuilder().setUserId(userId).setSectionId(sectionId).build();
+        int oid = IMCommand.Command.REQUEST_SECTION_DELETE_VALUE;
+        this.imSocketManager.sendRequst(oid, deleteSectionObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
                 IMResponseSectionInfo.ResponseSectionInfo responseSectionDelInfo = MessageUtils.getBody(response, IMResponseSectionInfo.ResponseSectionInfo.class);
@@ -588,7 +589,7 @@ public class IMContactManager extends IMManager {
                 .setNewSectionId(newSectionId)
                 .setOriginSectionId(oriSectionId)
                 .setSectionFlag(flag).build();
-        int oid = 105;
+        int oid = IMCommand.Command.REQUEST_SECTION_REMOVE_FRIEND_VALUE;
         this.imSocketManager.sendRequst(oid, moveUserToSectionObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {

@@ -6,6 +6,7 @@ import com.teltatra.imlib.greendao.UserGroupDao;
 import com.teltatra.imlib.greendao.UserGroupMemberDao;
 import com.teltatra.imlib.greendao.bean.UserGroup;
 import com.teltatra.imlib.greendao.bean.UserGroupMember;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestCreateGroup;
 import com.teltatra.imlib.proto.IMRequestDeleteGroup;
 import com.teltatra.imlib.proto.IMRequestDeleteGroupMember;
@@ -114,7 +115,7 @@ public class IMGroupManager extends IMManager {
 
         // First argument of sendRequst. Each request method in this class passes a different
         // value.
-        int cid = 151;
+        int cid = IMCommand.Command.REQUEST_GROUP_CREATE_VALUE;
         imSocketManager.sendRequst(cid, requestBuilder.build(), new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -158,7 +159,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupId(groupId)
                 .build();
 
-        int oid = 153;
+        int oid = IMCommand.Command.REQUEST_GROUP_DELETE_VALUE;
         imSocketManager.sendRequst(oid, deleteGroupObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -205,7 +206,7 @@ public class IMGroupManager extends IMManager {
                 .addAllFriendId(friendIds)
                 .build();
 
-        int oid = 156;
+        int oid = IMCommand.Command.REQUEST_GROUP_INVITE_FRIEND_VALUE;
         imSocketManager.sendRequst(oid, invitationFriendToGroup, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -248,7 +249,7 @@ public class IMGroupManager extends IMManager {
                 .setMemberId(memberId)
                 .build();
 
-        int oid = 155;
+        int oid = IMCommand.Command.REQUEST_GROUP_REMOVE_MEMBER_VALUE;
         // The local member table is not changed here. groupInfo replaces it with the server's
         // list.
         imSocketManager.sendRequst(oid, removeGroupUserObj, new Packetlistener() {
@@ -290,7 +291,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupId(groupId)
                 .build();
 
-        int oid = 157;
+        int oid = IMCommand.Command.REQUEST_GROUP_MEMBER_INFO_VALUE;
         imSocketManager.sendRequst(oid, getGroupMemberObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -363,7 +364,7 @@ public class IMGroupManager extends IMManager {
                 .setUserId(userId)
                 .build();
 
-        int oid = 154;
+        int oid = IMCommand.Command.REQUEST_GROUP_LIST_VALUE;
         imSocketManager.sendRequst(oid, getGroupList, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -410,7 +411,7 @@ public class IMGroupManager extends IMManager {
                 .setSize(pageSize)
                 .build();
 
-        int oid = 158;
+        int oid = IMCommand.Command.REQUEST_GROUP_SEARCH_VALUE;
         imSocketManager.sendRequst(oid, searchGroup, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -447,13 +448,13 @@ public class IMGroupManager extends IMManager {
      */
     public void joinGroup(String userId, final String groupNo, final IMCallBack.JoinGroupCallBack callBack) {
         // Joining addresses the group by its group number, not its group id.
-        IMRequestJoinGroup.RequestJoinGroup searchGroup = IMRequestJoinGroup.RequestJoinGroup.newBuilder()
+        IMRequestJoinGroup.RequestJoinGroup joinGroupObj = IMRequestJoinGroup.RequestJoinGroup.newBuilder()
                 .setUserId(userId)
                 .setGroupNo(groupNo)
                 .build();
 
-        int oid = 159;
-        imSocketManager.sendRequst(oid, searchGroup, new Packetlistener() {
+        int oid = IMCommand.Command.REQUEST_GROUP_JOIN_VALUE;
+        imSocketManager.sendRequst(oid, joinGroupObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
                 IMResponseJoinGroupNotice.ResponseJoinGroupNotice responseJoinGroupAckNotice = MessageUtils.getBody(response, IMResponseJoinGroupNotice.ResponseJoinGroupNotice.class);
@@ -493,7 +494,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupId(groupId)
                 .build();
 
-        int oid = 160;
+        int oid = IMCommand.Command.REQUEST_GROUP_JOIN_AGREE_VALUE;
         imSocketManager.sendRequst(oid, groupAgree, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -534,7 +535,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupId(groupId)
                 .build();
 
-        int oid = 161;
+        int oid = IMCommand.Command.REQUEST_GROUP_JOIN_REFUSE_VALUE;
         imSocketManager.sendRequst(oid, groupRefuse, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -572,7 +573,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupId(groupId)
                 .build();
 
-        int oid = 162;
+        int oid = IMCommand.Command.REQUEST_GROUP_QUIT_VALUE;
         imSocketManager.sendRequst(oid, quitGroup, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -625,7 +626,7 @@ public class IMGroupManager extends IMManager {
                 .setGroupNotice(groupNotice)
                 .build();
 
-        int oid = 152;
+        int oid = IMCommand.Command.REQUEST_GROUP_MODIFY_VALUE;
         imSocketManager.sendRequst(oid, editGroup, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import com.teltatra.imlib.callback.Packetlistener;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestHeart;
 import com.teltatra.imlib.proto.IMResponseBaseProto;
 import com.teltatra.imlib.proto.IMResponseHeart;
@@ -119,12 +120,10 @@ public class IMHeartBeatManager extends IMManager {
 
     /**
      * 定时发送心跳包
-     * @param seconds
+     * @param intervalMillis
      */
-    private void scheduleHeartbeat(int seconds) {
-        // The argument is used as milliseconds: 10000 means the first alarm fires 10 s after the
-        // current time.
-        LogUtil.d("heartbeat#scheduleHeartbeat every %d seconds" + seconds);
+    private void scheduleHeartbeat(int intervalMillis) {
+        LogUtil.d("heartbeat#scheduleHeartbeat every %d seconds" + intervalMillis);
         // Reusing one PendingIntent makes each new alarm replace the previous one instead of
         // adding another.
         if (pendingIntent == null) {
@@ -138,11 +137,11 @@ public class IMHeartBeatManager extends IMManager {
         }
         AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-            // The window starts at now+seconds and lasts seconds, so 10000 lets the alarm fire
-            // anywhere from 10 to 20 s ahead.
-            am.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + seconds, seconds, pendingIntent);
+            // The window starts at now+intervalMillis and lasts intervalMillis, so 10000 lets the
+            // alarm fire anywhere from 10 to 20 s ahead.
+            am.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + intervalMillis, intervalMillis, pendingIntent);
         }else{
-            am.setRepeating(AlarmManager.RTC_WAKEUP,System.currentTimeMillis() + seconds,seconds,pendingIntent);
+            am.setRepeating(AlarmManager.RTC_WAKEUP,System.currentTimeMillis() + intervalMillis,intervalMillis,pendingIntent);
         }
     }
 
@@ -155,7 +154,7 @@ public class IMHeartBeatManager extends IMManager {
                 .setUserId(userId)
                 .build();
         // 心跳包的请求类型
-        int oid = 2;
+        int oid = IMCommand.Command.REQUEST_HEARTBEAT_VALUE;
         imSocketManager.sendRequst(oid, requestHeart, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {

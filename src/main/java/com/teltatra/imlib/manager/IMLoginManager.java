@@ -14,6 +14,7 @@ import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.imlib.http.bean.AddressResultBean;
 import com.teltatra.imlib.http.bean.LoginBean;
 import com.teltatra.imlib.http.bean.LoginResultBean;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestConnect;
 import com.teltatra.imlib.proto.IMResponseBaseProto;
 import com.teltatra.imlib.utils.IMConstants;
@@ -184,7 +185,7 @@ public class IMLoginManager extends IMManager {
                 .newBuilder()
                 .setUserId(userId)
                 .build();
-        int oid = 0;
+        int oid = IMCommand.Command.REQUEST_CONNECT_VALUE;
         imSocketManager.sendRequst(oid, conObj, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {

@@ -24,6 +24,7 @@ import com.teltatra.imlib.greendao.bean.UserGroup;
 import com.teltatra.imlib.greendao.bean.UserRoom;
 import com.teltatra.imlib.http.HttpManager;
 import com.teltatra.imlib.http.bean.LoadFilesResultBean;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMChatMessageType;
 import com.teltatra.imlib.proto.IMChatType;
 import com.teltatra.imlib.proto.IMRequestGroupChatMessage;
@@ -154,7 +155,7 @@ public class IMMessageManager extends IMManager {
                         .setTime(System.currentTimeMillis())
                         .build();
         // Request code passed to sendRequst. Group sends use 252 and room sends use 253.
-        int oid = 251;
+        int oid = IMCommand.Command.REQUEST_P2P_CHAT_VALUE;
         final int msgNum = SequenceNumberMaker.getInstance().make();
         final P2PMessage p2PMessage = getP2PMessage(userId, toChatUseId, relationId, null, content, filePath, voiceLength, getMessageChatType(chatMessageType), msgNum, 0, System.currentTimeMillis());
         // The insert and the conversation update happen before the request goes out, so the UI can
@@ -446,9 +447,9 @@ public class IMMessageManager extends IMManager {
         final LastChatMessage lastChatMessage = getLastChatMessage(userId, null, toChatUseId, relationId, content, IMChatType.ChatType.P2P_CHAT_TYPE, getMessageChatType(chatMessageType), 0, System.currentTimeMillis());
         // The upload category depends on the type: IMAGE goes to "picture", and VOICE (the only
         // other type routed here) goes to "files".
-        String s = chatMessageType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
+        String uploadMethod = chatMessageType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
         HttpManager.getHttpManager()
-                .upLoadFiles("chat", s, "", files, new HttpManager.UpLoadFilesListener() {
+                .upLoadFiles("chat", uploadMethod, "", files, new HttpManager.UpLoadFilesListener() {
                     @Override
                     public void success(String result) {
                         Gson gson = new Gson();
@@ -532,16 +533,16 @@ public class IMMessageManager extends IMManager {
     /************************************P2P消息************************************/
 
     /************************************群消息************************************/
-    public void sendGroupMessage(String userId, String nickName, String content, String groupId, String filePath, int voiceLength, ChatMessageType chatType, String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
+    public void sendGroupMessage(String userId, String nickName, String content, String groupId, String filePath, int voiceLength, ChatMessageType chatMessageType, String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
         // Same rules as the P2P entry point: VOICE and IMAGE need a non-empty file path and go
         // through an upload first.
-        if (chatType.equals(ChatMessageType.VOICE) || chatType.equals(ChatMessageType.IMAGE)) {
+        if (chatMessageType.equals(ChatMessageType.VOICE) || chatMessageType.equals(ChatMessageType.IMAGE)) {
             if (StringUtils.isEmpty(filePath))
                 callBack.onFailure("消息发送失败");
             else
-                sendGroupVoiceOrPic(userId, nickName, content, groupId, filePath, voiceLength, chatType, applicationId, callBack);
+                sendGroupVoiceOrPic(userId, nickName, content, groupId, filePath, voiceLength, chatMessageType, applicationId, callBack);
         } else {
-            sendGroupMsg(userId, nickName, content, groupId, filePath, voiceLength, chatType, applicationId, callBack);
+            sendGroupMsg(userId, nickName, content, groupId, filePath, voiceLength, chatMessageType, applicationId, callBack);
         }
     }
 
@@ -549,7 +550,7 @@ public class IMMessageManager extends IMManager {
      * Same flow as sendP2PMsg: save locally, update the conversation, then send with request code
      * 252.
      */
-    private void sendGroupMsg(String userId, String nickName, String content, String groupId, String filePath, int voiceLength, ChatMessageType chatType, String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
+    private void sendGroupMsg(String userId, String nickName, String content, String groupId, String filePath, int voiceLength, ChatMessageType chatMessageType, String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
         IMRequestGroupChatMessage.RequestGroupChatMessage groupChatMessage =
                 IMRequestGroupChatMessage.RequestGroupChatMessage.newBuilder()
                         .setMessage(content)
@@ -558,18 +559,18 @@ public class IMMessageManager extends IMManager {
                         .setAppId(applicationId)
                         .setFileSize(voiceLength > 0 ? voiceLength : 0)
                         .setNickName(nickName)
-                        .setMessageType(getMessageChatType(chatType))
+                        .setMessageType(getMessageChatType(chatMessageType))
                         .setTime(System.currentTimeMillis())
                         .build();
-        int oid = 252;
+        int oid = IMCommand.Command.REQUEST_GROUP_CHAT_VALUE;
         final int msgNum = SequenceNumberMaker.getInstance().make();
         // Sender photo is stored as "" for outgoing group messages. Incoming ones take it from the
         // server.
-        final GroupMessage groupMessage = getGroupMessage(userId, groupId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatType), msgNum, 0, System.currentTimeMillis());
+        final GroupMessage groupMessage = getGroupMessage(userId, groupId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatMessageType), msgNum, 0, System.currentTimeMillis());
         IMClient.getDaoInstance().insert(groupMessage);
         // Group and room conversations use an empty relationId and are keyed by the group or room
         // id.
-        saveOrUpdateLastChatMsg(userId, null, groupId, "", content, IMChatType.ChatType.GROUP_CHAT_TYPE, getMessageChatType(chatType), 0);
+        saveOrUpdateLastChatMsg(userId, null, groupId, "", content, IMChatType.ChatType.GROUP_CHAT_TYPE, getMessageChatType(chatMessageType), 0);
         // Group ACK also carries the nickname and server time, and both overwrite the locally
         // built values before the row is replaced.
         imSocketManager.sendRequst(oid, msgNum, groupChatMessage, new Packetlistener() {
@@ -607,17 +608,17 @@ public class IMMessageManager extends IMManager {
      * Group counterpart of sendP2PVoiceOrPic. Failed uploads are stored with msgNum -1, and
      * successful ones are re-sent as a URL through sendGroupMsg.
      */
-    private void sendGroupVoiceOrPic(final String userId, final String nickName, String content, final String groupId, final String filePath, final int voiceLength, final ChatMessageType chatType, final String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
+    private void sendGroupVoiceOrPic(final String userId, final String nickName, String content, final String groupId, final String filePath, final int voiceLength, final ChatMessageType chatMessageType, final String applicationId, final IMCallBack.GroupMessageCallBack callBack) {
         List<File> files = new ArrayList<>();
         File file = new File(filePath);
         files.add(file);
 
-        final GroupMessage groupMessage = getGroupMessage(userId, groupId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatType), -1, 0, System.currentTimeMillis());
-        final LastChatMessage lastChatMessage = getLastChatMessage(userId, null, groupId, "", content, IMChatType.ChatType.GROUP_CHAT_TYPE, getMessageChatType(chatType), 0, System.currentTimeMillis());
+        final GroupMessage groupMessage = getGroupMessage(userId, groupId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatMessageType), -1, 0, System.currentTimeMillis());
+        final LastChatMessage lastChatMessage = getLastChatMessage(userId, null, groupId, "", content, IMChatType.ChatType.GROUP_CHAT_TYPE, getMessageChatType(chatMessageType), 0, System.currentTimeMillis());
 
-        String s = chatType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
+        String uploadMethod = chatMessageType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
         HttpManager.getHttpManager()
-                .upLoadFiles("chat", s, "", files, new HttpManager.UpLoadFilesListener() {
+                .upLoadFiles("chat", uploadMethod, "", files, new HttpManager.UpLoadFilesListener() {
                     @Override
                     public void success(String result) {
                         Gson gson = new Gson();
@@ -641,7 +642,7 @@ public class IMMessageManager extends IMManager {
                                 LoadFilesResultBean.File file = bean.getResult().get(0);
                                 String fullUrl = file.getFullUrl();
 
-                                sendGroupMsg(userId, nickName, fullUrl, groupId, filePath, voiceLength, chatType, applicationId, callBack);
+                                sendGroupMsg(userId, nickName, fullUrl, groupId, filePath, voiceLength, chatMessageType, applicationId, callBack);
                             }
                         } else {
                             if (bean.getError() != null) {
@@ -692,22 +693,22 @@ public class IMMessageManager extends IMManager {
     /************************************群消息************************************/
 
     /************************************圈消息************************************/
-    public void sendRoomMessage(String userId, String nickName, String content, String roomId, String filePath, int voiceLength, ChatMessageType chatType, String applicaitonId, final IMCallBack.RoomMessageCallBack callBack) {
+    public void sendRoomMessage(String userId, String nickName, String content, String roomId, String filePath, int voiceLength, ChatMessageType chatMessageType, String applicaitonId, final IMCallBack.RoomMessageCallBack callBack) {
         // Same rules as the P2P entry point, for rooms.
-        if (chatType.equals(ChatMessageType.VOICE) || chatType.equals(ChatMessageType.IMAGE)) {
+        if (chatMessageType.equals(ChatMessageType.VOICE) || chatMessageType.equals(ChatMessageType.IMAGE)) {
             if (StringUtils.isEmpty(filePath))
                 callBack.onFailure("消息发送失败");
             else
-                sendRoomVoiceOrPic(userId, nickName, content, roomId, filePath, voiceLength, chatType, applicaitonId, callBack);
+                sendRoomVoiceOrPic(userId, nickName, content, roomId, filePath, voiceLength, chatMessageType, applicaitonId, callBack);
         } else {
-            sendRoomMsg(userId, nickName, content, roomId, filePath, voiceLength, chatType, applicaitonId, callBack);
+            sendRoomMsg(userId, nickName, content, roomId, filePath, voiceLength, chatMessageType, applicaitonId, callBack);
         }
     }
 
     /**
      * Room counterpart of sendGroupMsg, sent with request code 253.
      */
-    private void sendRoomMsg(String userId, String nickName, String content, String roomId, String filePath, int voiceLength, ChatMessageType chatType, String applicationId, final IMCallBack.RoomMessageCallBack callBack) {
+    private void sendRoomMsg(String userId, String nickName, String content, String roomId, String filePath, int voiceLength, ChatMessageType chatMessageType, String applicationId, final IMCallBack.RoomMessageCallBack callBack) {
         IMRequestRoomChatMessage.RequestRoomChatMessage roomChatMessage =
                 IMRequestRoomChatMessage.RequestRoomChatMessage.newBuilder()
                         .setMessage(content)
@@ -716,14 +717,14 @@ public class IMMessageManager extends IMManager {
                         .setNickName(nickName)
                         .setAppId(applicationId)
                         .setFileSize(voiceLength > 0 ? voiceLength : 0)
-                        .setMessageType(getMessageChatType(chatType))
+                        .setMessageType(getMessageChatType(chatMessageType))
                         .setTime(System.currentTimeMillis())
                         .build();
-        int oid = 253;
+        int oid = IMCommand.Command.REQUEST_ROOM_CHAT_VALUE;
         final int msgNum = SequenceNumberMaker.getInstance().make();
-        final RoomMessage roomMessage = getRoomMessage(userId, roomId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatType), msgNum, 0, System.currentTimeMillis());
+        final RoomMessage roomMessage = getRoomMessage(userId, roomId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatMessageType), msgNum, 0, System.currentTimeMillis());
         IMClient.getDaoInstance().insert(roomMessage);
-        saveOrUpdateLastChatMsg(userId, null, roomId, "", content, IMChatType.ChatType.ROOM_CHAT_TYPE, getMessageChatType(chatType), 0);
+        saveOrUpdateLastChatMsg(userId, null, roomId, "", content, IMChatType.ChatType.ROOM_CHAT_TYPE, getMessageChatType(chatMessageType), 0);
 
         imSocketManager.sendRequst(oid, msgNum, roomChatMessage, new Packetlistener() {
             @Override
@@ -759,15 +760,15 @@ public class IMMessageManager extends IMManager {
     /**
      * Room counterpart of sendP2PVoiceOrPic.
      */
-    private void sendRoomVoiceOrPic(final String userId, final String nickName, String content, final String roomId, final String filePath, final int voiceLength, final ChatMessageType chatType, final String applicationId, final IMCallBack.RoomMessageCallBack callBack) {
+    private void sendRoomVoiceOrPic(final String userId, final String nickName, String content, final String roomId, final String filePath, final int voiceLength, final ChatMessageType chatMessageType, final String applicationId, final IMCallBack.RoomMessageCallBack callBack) {
         List<File> files = new ArrayList<>();
         File file = new File(filePath);
         files.add(file);
-        final RoomMessage roomMessage = getRoomMessage(userId, roomId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatType), -1, 0, System.currentTimeMillis());
-        final LastChatMessage lastChatMessage = getLastChatMessage(userId, null, roomId, "", content, IMChatType.ChatType.ROOM_CHAT_TYPE, getMessageChatType(chatType), 0, System.currentTimeMillis());
-        String s = chatType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
+        final RoomMessage roomMessage = getRoomMessage(userId, roomId, null, nickName, "", content, filePath, voiceLength, getMessageChatType(chatMessageType), -1, 0, System.currentTimeMillis());
+        final LastChatMessage lastChatMessage = getLastChatMessage(userId, null, roomId, "", content, IMChatType.ChatType.ROOM_CHAT_TYPE, getMessageChatType(chatMessageType), 0, System.currentTimeMillis());
+        String uploadMethod = chatMessageType.equals(ChatMessageType.IMAGE) ? "picture" : "files";
         HttpManager.getHttpManager()
-                .upLoadFiles("chat", s, "", files, new HttpManager.UpLoadFilesListener() {
+                .upLoadFiles("chat", uploadMethod, "", files, new HttpManager.UpLoadFilesListener() {
                     @Override
                     public void success(String result) {
                         Gson gson = new Gson();
@@ -793,7 +794,7 @@ public class IMMessageManager extends IMManager {
                                 LoadFilesResultBean.File file = bean.getResult().get(0);
                                 String fullUrl = file.getFullUrl();
 
-                                sendRoomMsg(userId, nickName, fullUrl, roomId, filePath, voiceLength, chatType, applicationId, callBack);
+                                sendRoomMsg(userId, nickName, fullUrl, roomId, filePath, voiceLength, chatMessageType, applicationId, callBack);
                             }
                         } else {
                             if (bean.getError() != null) {
@@ -851,7 +852,7 @@ public class IMMessageManager extends IMManager {
     public void getOfflineMessageList(String userId, final IMCallBack.OfflineMessageCallBack callBack) {
         IMRequestOfflineMessage.RequestOfflineMessage requestOfflineMessage = IMRequestOfflineMessage.RequestOfflineMessage.newBuilder()
                 .setUserId(userId).build();
-        int oid = 255;
+        int oid = IMCommand.Command.REQUEST_CHAT_OFFLINE_MESSAGE_LIST_VALUE;
         imSocketManager.sendRequst(oid, requestOfflineMessage, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -929,7 +930,7 @@ public class IMMessageManager extends IMManager {
                 .setPage(page)
                 .setSize(size)
                 .build();
-        int oid = 256;
+        int oid = IMCommand.Command.REQUEST_CHAT_OFFLINE_MESSAGE_RECORD_VALUE;
         imSocketManager.sendRequst(oid, requestMessageRecord, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -985,7 +986,7 @@ public class IMMessageManager extends IMManager {
                 .setPage(page)
                 .setSize(size)
                 .build();
-        int oid = 256;
+        int oid = IMCommand.Command.REQUEST_CHAT_OFFLINE_MESSAGE_RECORD_VALUE;
         imSocketManager.sendRequst(oid, requestMessageRecord, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -1038,7 +1039,7 @@ public class IMMessageManager extends IMManager {
                 .setPage(page)
                 .setSize(size)
                 .build();
-        int oid = 256;
+        int oid = IMCommand.Command.REQUEST_CHAT_OFFLINE_MESSAGE_RECORD_VALUE;
         imSocketManager.sendRequst(oid, requestMessageRecord, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -1099,7 +1100,7 @@ public class IMMessageManager extends IMManager {
         IMRequestPendingEvent.RequestPendingEvent pendingEvent = IMRequestPendingEvent.RequestPendingEvent.newBuilder()
                 .setUserId(userId)
                 .build();
-        int oid = 3;
+        int oid = IMCommand.Command.REQUEST_PENDING_EVENT_VALUE;
         imSocketManager.sendRequst(oid, pendingEvent, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -1167,7 +1168,7 @@ public class IMMessageManager extends IMManager {
                 .setShieldId(shieldId)
                 .setShieldStatus(shieldStates)
                 .build();
-        int oid = 258;
+        int oid = IMCommand.Command.REQUEST_CHAT_SHIELD_OPERATION_VALUE;
         imSocketManager.sendRequst(oid, messageShield, new Packetlistener() {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
@@ -1543,17 +1544,17 @@ public class IMMessageManager extends IMManager {
      * Maps the public type to the protocol type. Every enum value has a case, and a null argument
      * throws at the first equals call.
      */
-    private IMChatMessageType.ChatMessageType getMessageChatType(ChatMessageType chatType) {
+    private IMChatMessageType.ChatMessageType getMessageChatType(ChatMessageType chatMessageType) {
         IMChatMessageType.ChatMessageType type;
-        if (chatType.equals(ChatMessageType.TEXT))
+        if (chatMessageType.equals(ChatMessageType.TEXT))
             type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_TEXT;
-        else if (chatType.equals(ChatMessageType.IMAGE))
+        else if (chatMessageType.equals(ChatMessageType.IMAGE))
             type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_IMAGE;
-        else if (chatType.equals(ChatMessageType.VOICE))
+        else if (chatMessageType.equals(ChatMessageType.VOICE))
             type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_VOICE;
-        else if (chatType.equals(ChatMessageType.VIDEO))
+        else if (chatMessageType.equals(ChatMessageType.VIDEO))
             type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_VIDEO;
-        else if (chatType.equals(ChatMessageType.FILE))
+        else if (chatMessageType.equals(ChatMessageType.FILE))
             type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_FILE;
         else type = IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_UNKNOW;
         return type;

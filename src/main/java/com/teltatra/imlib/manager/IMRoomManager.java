@@ -6,6 +6,7 @@ import com.teltatra.imlib.greendao.UserRoomDao;
 import com.teltatra.imlib.greendao.UserRoomMemberDao;
 import com.teltatra.imlib.greendao.bean.UserRoom;
 import com.teltatra.imlib.greendao.bean.UserRoomMember;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestCreateRoom.RequestCreateRoom;
 import com.teltatra.imlib.proto.IMRequestDeleteRoom.RequestDeleteRoom;
 import com.teltatra.imlib.proto.IMRequestGetRoomList.RequestGetRoomList;
@@ -222,10 +223,8 @@ public class IMRoomManager extends IMManager {
                 .setRoomName(roomName)
                 .setRoomDesc(roomDesc)
                 .build();
-        // The operation code tells the socket layer which request this is. Each method here uses a
-        // different code from 201 to 213, so a new request needs a code not already used in this
-        // class.
-        int oid = 201;
+        // The operation code tells the socket layer which request this is.
+        int oid = IMCommand.Command.REQUEST_ROOM_CREATE_VALUE;
         imSocketManager.sendRequst(oid, creatRoomObj,  new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
@@ -277,7 +276,7 @@ public class IMRoomManager extends IMManager {
                 .setRoomId(roomId)
                 .setRoomNo(roomNo)
                 .build();
-        int oid = 210;
+        int oid = IMCommand.Command.REQUEST_ROOM_KNOCK_VALUE;
         imSocketManager.sendRequst(oid, knockRoomObj, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
@@ -326,7 +325,7 @@ public class IMRoomManager extends IMManager {
                 .setRoomId(roomId)
                 .setRoomNo(roomNo)
                 .build();
-        int oid = 206;
+        int oid = IMCommand.Command.REQUEST_ROOM_INVITE_FRIEND_VALUE;
 
 
         imSocketManager.sendRequst(oid, inviteRoomObj, new Packetlistener() {
@@ -376,7 +375,7 @@ public class IMRoomManager extends IMManager {
                 .setRoomId(roomId)
                 .setRoomNo(roomNo)
                 .build();
-        int oid = 205;
+        int oid = IMCommand.Command.REQUEST_ROOM_REMOVE_MEMBER_VALUE;
 
 
         imSocketManager.sendRequst(oid, kickRoomObj, new Packetlistener() {
@@ -436,7 +435,7 @@ public class IMRoomManager extends IMManager {
                 .setTime(System.currentTimeMillis())
                 .setRoomNotice(roomNotice)
                 .build();
-        int oid = 202;
+        int oid = IMCommand.Command.REQUEST_ROOM_MODIFY_VALUE;
 
 
         imSocketManager.sendRequst(oid, modifyRoomObj, new Packetlistener() {
@@ -490,7 +489,7 @@ public class IMRoomManager extends IMManager {
      */
     public void getRoomList(final String userId, final IMCallBack.GetRoomListCallBack callBack) {
         RequestGetRoomList getRoomList = RequestGetRoomList.newBuilder().setUserId(userId).build();
-        int oid = 204;
+        int oid = IMCommand.Command.REQUEST_ROOM_LIST_VALUE;
 
         imSocketManager.sendRequst(oid, getRoomList, new Packetlistener() {
             @Override
@@ -536,7 +535,7 @@ public class IMRoomManager extends IMManager {
      */
     public void searchRoom(String userId, String key, int pageIndex, int pageSize, final IMCallBack.SearchRoomCallBack callBack) {
         RequestSearchRoom searchRoom = RequestSearchRoom.newBuilder().setUserId(userId).setKey(key).setPage(pageIndex).setSize(pageSize).build();
-        int oid = 208;
+        int oid = IMCommand.Command.REQUEST_ROOM_SEARCH_VALUE;
         imSocketManager.sendRequst(oid, searchRoom, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
@@ -581,7 +580,7 @@ public class IMRoomManager extends IMManager {
                 .setRoomId(roomId)
                 .setRoomNo(roomNo)
                 .build();
-        int oid = 203;
+        int oid = IMCommand.Command.REQUEST_ROOM_DELETE_VALUE;
         imSocketManager.sendRequst(oid, deleteRoomObj, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
@@ -626,7 +625,7 @@ public class IMRoomManager extends IMManager {
      */
     public void quitRoom(String userId, final String roomId, final IMCallBack.QuitRoomCallBack callBack) {
         RequestQuitRoom quitRoomObj = RequestQuitRoom.newBuilder().setUserId(userId).setRoomId(roomId).build();
-        int oid = 213;
+        int oid = IMCommand.Command.REQUEST_ROOM_QUIT_VALUE;
 
         imSocketManager.sendRequst(oid, quitRoomObj, new Packetlistener() {
             @Override
@@ -674,7 +673,7 @@ public class IMRoomManager extends IMManager {
                 .setMemberId(memberId)
                 .setRoomId(roomId)
                 .build();
-        int oid = 211;
+        int oid = IMCommand.Command.REQUEST_ROOM_JOIN_AGREE_VALUE;
         imSocketManager.sendRequst(oid, joinRoomAgreeObj, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
@@ -715,13 +714,13 @@ public class IMRoomManager extends IMManager {
      * @param callBack
      */
     public void joinRoomRefuse(String userId, String memberId, String roomId, final IMCallBack.JoinRoomRefuseCallBack callBack) {
-        RequestRoomRefuse joinRoomAgreeObj = RequestRoomRefuse.newBuilder().setUserId(userId)
+        RequestRoomRefuse joinRoomRefuseObj = RequestRoomRefuse.newBuilder().setUserId(userId)
                 .setMemberId(memberId)
                 .setRoomId(roomId)
                 .build();
-        int oid = 212;
+        int oid = IMCommand.Command.REQUEST_ROOM_JOIN_REFUSE_VALUE;
 
-        imSocketManager.sendRequst(oid, joinRoomAgreeObj, new Packetlistener() {
+        imSocketManager.sendRequst(oid, joinRoomRefuseObj, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {
                 // Refusing a join request changes nothing locally. Only the server result is
@@ -761,7 +760,7 @@ public class IMRoomManager extends IMManager {
      */
     public void getRoomMember(String userId, final String roomId, final IMCallBack.GetRoomMemberCallBack callBack) {
         RequestGetRoomMember getRoomMember = RequestGetRoomMember.newBuilder().setUserId(userId).setRoomId(roomId).build();
-        int oid = 207;
+        int oid = IMCommand.Command.REQUEST_ROOM_MEMBER_INFO_VALUE;
         imSocketManager.sendRequst(oid, getRoomMember, new Packetlistener() {
             @Override
             public void onSuccess(ResponseBaseProto response) {

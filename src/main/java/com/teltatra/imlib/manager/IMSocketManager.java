@@ -6,6 +6,7 @@ import com.teltatra.imlib.callback.IMCallBack;
 import com.teltatra.imlib.callback.ListenerQueue;
 import com.teltatra.imlib.callback.Packetlistener;
 import com.teltatra.imlib.handler.LogicServerHandler;
+import com.teltatra.imlib.proto.IMCommand;
 import com.teltatra.imlib.proto.IMRequestBaseProto;
 import com.teltatra.imlib.proto.IMResponseBaseProto;
 import com.teltatra.imlib.proto.IMResponseDeleteGroupMemberNotice;
@@ -362,104 +363,104 @@ public class IMSocketManager extends IMManager{
             // actually packs for it.
             switch (msgType){
                 //消息类
-                case 551:
+                case IMCommand.Command.RESPONSE_P2P_CHAT_VALUE:
                     IMResponseP2PChatMessage.ResponseP2PChatMessage responseP2PChatMessage = MessageUtils.getBody(msg, IMResponseP2PChatMessage.ResponseP2PChatMessage.class);
                     LogUtil.e("responseP2PChatMessage----"+responseP2PChatMessage);
                     //消息处理
                     IMMessageManager.getInstance().notifyP2PChatMessage(responseP2PChatMessage);
 
                     break;
-            case 552:
+            case IMCommand.Command.RESPONSE_GROUP_CHAT_VALUE:
 
                     IMResponseGroupChatMessage.ResponseGroupChatMessage responseGroupChatMessage = MessageUtils.getBody(msg, IMResponseGroupChatMessage.ResponseGroupChatMessage.class);
                     LogUtil.e("responseGroupChatMessage----"+responseGroupChatMessage);
                     //消息处理
                     IMMessageManager.getInstance().notifyGroupChatMessage(responseGroupChatMessage);
                     break;
-            case 553:
+            case IMCommand.Command.RESPONSE_ROOM_CHAT_VALUE:
                 IMResponseRoomChatMessage.ResponseRoomChatMessage responseRoomChatMessage = MessageUtils.getBody(msg, IMResponseRoomChatMessage.ResponseRoomChatMessage.class);
                 LogUtil.e("responseRoomChatMessage----" + responseRoomChatMessage);
                 //消息处理
                 IMMessageManager.getInstance().notifyRoomChatMessage(responseRoomChatMessage);
                 break;
             //通讯录类
-            case 357:
+            case IMCommand.Command.RESPONSE_FRIEND_APPLY_VALUE:
 
                 IMResponseFriendAddApply.ResponseFriendAddApply responseFriendAddApply = MessageUtils.getBody(msg, IMResponseFriendAddApply.ResponseFriendAddApply.class);
                 IMContactManager.getInstance().notifyFriendAddApply(responseFriendAddApply);
                 break;
-            case 355:
+            case IMCommand.Command.RESPONSE_FRIEND_JOIN_AGREE_VALUE:
                 IMResponseFriendAgree.ResponseFriendAgree responseFriendAgree = MessageUtils.getBody(msg, IMResponseFriendAgree.ResponseFriendAgree.class);
                 IMContactManager.getInstance().notifyFriendAgree(responseFriendAgree);
                 break;
-            case 356:
+            case IMCommand.Command.RESPONSE_FRIEND_JOIN_REFUSE_VALUE:
 
                 IMResponseFriendRefuse.ResponseFriendRefuse responseFriendRefuse = MessageUtils.getBody(msg, IMResponseFriendRefuse.ResponseFriendRefuse.class);
                 IMContactManager.getInstance().notifyFriendRefuse(responseFriendRefuse);
                 break;
                 //群组消息类
-            case 460:
+            case IMCommand.Command.RESPONSE_GROUP_JOIN_AGREE_VALUE:
                 IMResponseGroupAgree.ResponseGroupAgree responseGroupAgree = MessageUtils.getBody(msg, IMResponseGroupAgree.ResponseGroupAgree.class);
                 IMGroupManager.getInstance().notifyGroupAgree(responseGroupAgree);
 
                 break;
-            case 462:
+            case IMCommand.Command.RESPONSE_GROUP_APPLY_VALUE:
 
                 IMResponseGroupApply.ResponseGroupApply responseGroupApply = MessageUtils.getBody(msg, IMResponseGroupApply.ResponseGroupApply.class);
                 IMGroupManager.getInstance().notifyGroupApply(responseGroupApply);
                 break;
-            case 461:
+            case IMCommand.Command.RESPONSE_GROUP_JOIN_REFUSE_VALUE:
 
                 IMResponseGroupRefuse.ResponseGroupRefuse responseGroupRefuse = MessageUtils.getBody(msg, IMResponseGroupRefuse.ResponseGroupRefuse.class);
                 IMGroupManager.getInstance().notifyGroupRefuse(responseGroupRefuse);
                 break;
-            case 463:
+            case IMCommand.Command.RESPONSE_GROUP_QUIT_VALUE:
                 IMResponseQuitGroup.ResponseQuitGroup responseQuitGroup = MessageUtils.getBody(msg, IMResponseQuitGroup.ResponseQuitGroup.class);
                 IMGroupManager.getInstance().notifyQuitGroup(responseQuitGroup);
                 break;
-            case 455:
+            case IMCommand.Command.RESPONSE_GROUP_REMOVE_MEMBER_VALUE:
                 IMResponseDeleteGroupMemberNotice.ResponseDeleteGroupMemberNotice responseDeleteGroupMemberNotice = MessageUtils.getBody(msg, IMResponseDeleteGroupMemberNotice.ResponseDeleteGroupMemberNotice.class);
                 IMGroupManager.getInstance().notifyKickGroup(responseDeleteGroupMemberNotice);
                 break;
-            case 456:
+            case IMCommand.Command.RESPONSE_GROUP_INVITE_FRIEND_VALUE:
                 IMResponseJoinGroupNotice.ResponseJoinGroupNotice responseJoinGroupNotice = MessageUtils.getBody(msg, IMResponseJoinGroupNotice.ResponseJoinGroupNotice.class);
                 IMGroupManager.getInstance().notifyInviteGroup(responseJoinGroupNotice);
                 break;
-            case 465:
+            case IMCommand.Command.RESPONSE_GROUP_SIGNOUT_NOTICE_VALUE:
                 IMResponseSignOutGroupNotice.ResponseSignOutGroupNotice responseSignOutGroupNotice = MessageUtils.getBody(msg, IMResponseSignOutGroupNotice.ResponseSignOutGroupNotice.class);
                 IMGroupManager.getInstance().notifySignOutGroup(responseSignOutGroupNotice);
                 break;
                 //群聊室消息类
-            case 503:
+            case IMCommand.Command.RESPONSE_ROOM_DELETE_VALUE:
                 IMResponseDeleteRoom.ResponseDeleteRoom deleteRoom = MessageUtils.getBody(msg, IMResponseDeleteRoom.ResponseDeleteRoom.class);
                 IMRoomManager.getInstance().notifyDeleteRoom(deleteRoom);
 
 
                 break;
-            case 511:
+            case IMCommand.Command.RESPONSE_ROOM_JOIN_AGREE_VALUE:
                 IMResponseRoomAgree.ResponseRoomAgree roomAgree = MessageUtils.getBody(msg, IMResponseRoomAgree.ResponseRoomAgree.class);
                 IMRoomManager.getInstance().notifyRoomAgree(roomAgree);
 
                 break;
-            case 506:
+            case IMCommand.Command.RESPONSE_ROOM_INVITE_FRIEND_VALUE:
                 IMResponseInviteRoom.ResponseInviteRoom inviteRoom = MessageUtils.getBody(msg, IMResponseInviteRoom.ResponseInviteRoom.class);
                 IMRoomManager.getInstance().notifyInviteRoom(inviteRoom);
                 break;
-            case 505:
+            case IMCommand.Command.RESPONSE_ROOM_REMOVE_MEMBER_VALUE:
                 IMResponseKickRoom.ResponseKickRoom kickRoom = MessageUtils.getBody(msg, IMResponseKickRoom.ResponseKickRoom.class);
                 IMRoomManager.getInstance().notifyKickRoom(kickRoom);
                 break;
-            case 514:
+            case IMCommand.Command.RESPONSE_ROOM_QUIT_VALUE:
 
                 IMResponseQuitRoom.ResponseQuitRoom quitRoom = MessageUtils.getBody(msg, IMResponseQuitRoom.ResponseQuitRoom.class);
                 IMRoomManager.getInstance().notifyQuitRoom(quitRoom);
                 break;
-            case 513:
+            case IMCommand.Command.RESPONSE_ROOM_APPLY_VALUE:
                 IMResponseRoomApply.ResponseRoomApply roomApply = MessageUtils.getBody(msg, IMResponseRoomApply.ResponseRoomApply.class);
                 IMRoomManager.getInstance().notifyRoomApply(roomApply);
 
                 break;
-            case 512:
+            case IMCommand.Command.RESPONSE_ROOM_JOIN_REFUSE_VALUE:
 
                 IMResponseRoomRefuse.ResponseRoomRefuse roomRefuse = MessageUtils.getBody(msg, IMResponseRoomRefuse.ResponseRoomRefuse.class);
                 IMRoomManager.getInstance().notifyRoomRefuse(roomRefuse);
