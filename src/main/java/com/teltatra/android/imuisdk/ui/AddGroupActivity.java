@@ -40,7 +40,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
     public ListView lvaddfriend;
     public TitleBar titleBar;
 
-    List<IMResponseGroupInfo.ResponseGroupInfo> responseFriendInfos = new ArrayList<>();
+    List<IMResponseGroupInfo.ResponseGroupInfo> responseGroupInfos = new ArrayList<>();
     List<IMResponseRoomInfo.ResponseRoomInfo> responseRoomInfos = new ArrayList<>();
     private String type;
 
@@ -66,7 +66,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
         lvaddfriend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row position indexes responseRoomInfos for rooms and responseFriendInfos for
+                // The row position indexes responseRoomInfos for rooms and responseGroupInfos for
                 // groups, so the list on screen must come from the same mode.
                 if (type.equals("room_type")) {
                     // Knocking sends both the room id and the room number of the tapped entry.
@@ -94,7 +94,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                         }
                     });
                 } else if (type.equals("group_type")) {
-                    IMClient.getInstance().imGroupManager.joinGroup(IMUtils.getUserId(AddGroupActivity.this), responseFriendInfos.get(position).getGroupNo(), new IMCallBack.JoinGroupCallBack() {
+                    IMClient.getInstance().imGroupManager.joinGroup(IMUtils.getUserId(AddGroupActivity.this), responseGroupInfos.get(position).getGroupNo(), new IMCallBack.JoinGroupCallBack() {
                         @Override
                         public void onSuccess(final IMResponseJoinGroupNotice.ResponseJoinGroupNotice msg) {
                             runOnUiThread(new Runnable() {
@@ -168,7 +168,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                 }
             } else if (type.equals("group_type")) {
                 if (etsearchcontent.getText().toString().equals("")) {
-                    responseFriendInfos = new ArrayList<>();
+                    responseGroupInfos = new ArrayList<>();
                     lvaddfriend.setAdapter(new MyAdapter());
                 } else {
                     IMClient.getInstance().imGroupManager.searchGroup(IMUtils.getUserId(this), etsearchcontent.getText().toString(), 1, 10, new IMCallBack.SearchGroupCallBack() {
@@ -186,7 +186,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        responseFriendInfos = groups;
+                                        responseGroupInfos = groups;
                                         lvaddfriend.setAdapter(new MyAdapter());
                                     }
                                 });
@@ -198,7 +198,7 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    responseFriendInfos = new ArrayList<>();
+                                    responseGroupInfos = new ArrayList<>();
                                     lvaddfriend.setAdapter(new MyAdapter());
                                     Toast.makeText(AddGroupActivity.this, e, Toast.LENGTH_SHORT).show();
                                 }
@@ -253,14 +253,14 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Group rows from responseFriendInfos, with the same position-only getItem and fresh inflation
+     * Group rows from responseGroupInfos, with the same position-only getItem and fresh inflation
      * as RoomAdapter.
      */
     class MyAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
-            return responseFriendInfos.size();
+            return responseGroupInfos.size();
         }
 
         @Override
@@ -279,15 +279,15 @@ public class AddGroupActivity extends AppCompatActivity implements View.OnClickL
             TextView tvname = (TextView) view.findViewById(R.id.name);
             TextView tvphone = (TextView) view.findViewById(R.id.position);
             CircleImageView im = (CircleImageView) view.findViewById(R.id.avatar);
-            String photo = responseFriendInfos.get(position).getGroupPhoto();
+            String photo = responseGroupInfos.get(position).getGroupPhoto();
             // An empty photo falls back to the bundled group icon.
             if (StringUtils.isEmpty(photo)) {
                 Glide.with(AddGroupActivity.this).load(R.mipmap.contact_group_icon).into(im);
             } else {
                 Glide.with(AddGroupActivity.this).load(photo).into(im);
             }
-            tvname.setText(responseFriendInfos.get(position).getGroupName());
-            tvphone.setText(responseFriendInfos.get(position).getGroupNo());
+            tvname.setText(responseGroupInfos.get(position).getGroupName());
+            tvphone.setText(responseGroupInfos.get(position).getGroupNo());
             return view;
         }
     }

@@ -38,6 +38,7 @@ import com.teltatra.imlib.greendao.bean.UserGroup;
 import com.teltatra.imlib.greendao.bean.UserRoom;
 import com.teltatra.imlib.manager.IMClient;
 import com.teltatra.imlib.manager.IMMessageManager;
+import com.teltatra.imlib.proto.IMChatMessageType;
 import com.teltatra.imlib.proto.IMResponseGroupChatMessage;
 import com.teltatra.imlib.proto.IMResponseGroupChatMessageACK;
 import com.teltatra.imlib.proto.IMResponseP2PChatMessage;
@@ -100,12 +101,11 @@ public class ChatActivity extends AppCompatActivity {
 
     /**
      * itemStrings, itemdrawables and itemIds are parallel arrays read by the same index, so they
-     * must have the same length. itemIds must match the ITEM_ constants handled in
-     * MyItemClickListener.
+     * must have the same length.
      */
     protected int[] itemStrings = {R.string.attach_take_pic, R.string.attach_picture, R.string.attach_contract, R.string.attach_demand};
     protected int[] itemdrawables = {R.mipmap.item_chat_camera, R.mipmap.item_chat_pictures, R.mipmap.item_chat_contract, R.mipmap.item_chat_demand};
-    protected int[] itemIds = {1, 2, 3, 4};
+    protected int[] itemIds = {ITEM_TAKE_PICTURE, ITEM_PICTURE, ITEM_CONTRACT, ITEM_DEMAND};
 
 
     private static final int REQUEST_CODE_LOCAL = 4;
@@ -164,13 +164,12 @@ public class ChatActivity extends AppCompatActivity {
 
             @Override
             public void voiceClick(final Message message, final View view) {
-                // Types 5 and 6 are sent and received voice notes. The animated background is
-                // swapped back to the static one when playback completes.
-                if (message.getType() == 5) {
+                // The animated background is swapped back to the static one when playback completes.
+                if (message.getType() == ChatAdapter.VOICE_SEND) {
                     view.setBackgroundResource(R.drawable.voice_send_play_anim);
                     AnimationDrawable anim = (AnimationDrawable) view.getBackground();
                     anim.start();
-                } else if (message.getType() == 6) {
+                } else if (message.getType() == ChatAdapter.VOICE_RECV) {
                     view.setBackgroundResource(R.drawable.voice_receive_play_anim);
                     AnimationDrawable anim1 = (AnimationDrawable) view.getBackground();
                     anim1.start();
@@ -179,9 +178,9 @@ public class ChatActivity extends AppCompatActivity {
                 MediaManager.playSound(ChatActivity.this, message.getFilePath(), message.getContentOrUrl(), new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
-                        if (message.getType() == 5) {
+                        if (message.getType() == ChatAdapter.VOICE_SEND) {
                             view.setBackgroundResource(R.drawable.voice_send_bg);
-                        } else if (message.getType() == 6) {
+                        } else if (message.getType() == ChatAdapter.VOICE_RECV) {
                             view.setBackgroundResource(R.drawable.voice_receive_bg);
                         }
                     }
@@ -219,7 +218,7 @@ public class ChatActivity extends AppCompatActivity {
         inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onSendMessage(String content) {
-                sendMessage(content, "", 1, null);
+                sendMessage(content, "", ChatAdapter.TXT_SEND, null);
             }
 
             @Override
@@ -227,9 +226,9 @@ public class ChatActivity extends AppCompatActivity {
                 // An empty path means nothing was recorded, so no message is sent. The message is
                 // built here so that its record time carries the duration into sendMessage.
                 if (!StringUtils.isEmpty(voicePath)) {
-                    Message message = new Message(userId, "", myPhoto, "", voicePath, 5,
-                            13, System.currentTimeMillis(), duration);
-                    sendMessage("", voicePath, 5, message);
+                    Message message = new Message(userId, "", myPhoto, "", voicePath, ChatAdapter.VOICE_SEND,
+                            ChatAdapter.SEND_PROGRESS, System.currentTimeMillis(), duration);
+                    sendMessage("", voicePath, ChatAdapter.VOICE_SEND, message);
                 }
             }
         });
@@ -275,10 +274,10 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void p2PChatMessageReceive(final IMResponseP2PChatMessage.ResponseP2PChatMessage msg) {
                 String netFriendId = msg.getUserId();
-                msg.getNickName();
                 final String content = msg.getMessage();
                 // Messages for other conversations are ignored. Only those from the open friend
-                // are appended, as received rows with state 11 and the friend's stored photo.
+                // are appended, as received rows with state SEND_SUCCESS and the friend's stored
+                // photo.
                 if (netFriendId.equals(friendId)) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -286,7 +285,7 @@ public class ChatActivity extends AppCompatActivity {
                             int msgtype = getMsgType(false, msg.getMessageType().getNumber());
 
                             Message p2pmessage = new Message(msg.getUserId(), "", friendPhoto,
-                                    content, "", msgtype, 11, msg.getTime(), msg.getFileSize());
+                                    content, "", msgtype, ChatAdapter.SEND_SUCCESS, msg.getTime(), msg.getFileSize());
                             mDatas.add(p2pmessage);
                             adapter.notifyDataSetChanged();
                             listView.setSelection(mDatas.size() - 1);
@@ -314,7 +313,7 @@ public class ChatActivity extends AppCompatActivity {
                             int msgtype = getMsgType(false, msg.getMessageType().getNumber());
 
                             Message groupmessage = new Message(msg.getUserId(), groupNickName, userPhoto,
-                                    groupContent, "", msgtype, 11, sendTime, msg.getFileSize());
+                                    groupContent, "", msgtype, ChatAdapter.SEND_SUCCESS, sendTime, msg.getFileSize());
                             mDatas.add(groupmessage);
                             adapter.notifyDataSetChanged();
                             listView.setSelection(mDatas.size() - 1);
@@ -342,7 +341,7 @@ public class ChatActivity extends AppCompatActivity {
                             int msgtype = getMsgType(false, msg.getMessageType().getNumber());
 
                             Message roommessage = new Message(msg.getUserId(), roomNickName, userPhoto,
-                                    roomContent, "", msgtype, 11, sendTime, msg.getFileSize());
+                                    roomContent, "", msgtype, ChatAdapter.SEND_SUCCESS, sendTime, msg.getFileSize());
                             mDatas.add(roommessage);
                             adapter.notifyDataSetChanged();
                             listView.setSelection(mDatas.size() - 1);
@@ -375,10 +374,11 @@ public class ChatActivity extends AppCompatActivity {
 
 
     /**
-     * Appends the message to the list with state 13 before the network call. On acknowledgement it
-     * becomes 11 with the server time; on failure it becomes 12 and a toast is shown. A non-null
-     * message is used as given, which is how voice notes pass in their duration. Otherwise a new
-     * one is built from the arguments with a recorded time of 0.
+     * Appends the message to the list with state SEND_PROGRESS before the network call. On
+     * acknowledgement it becomes SEND_SUCCESS with the server time; on failure it becomes
+     * SEND_FAILURE and a toast is shown. A non-null message is used as given, which is how voice
+     * notes pass in their duration. Otherwise a new one is built from the arguments with a
+     * recorded time of 0.
      */
     private void sendMessage(String contentOrUrl, String voicePath, int msgtype, final Message message) {
         Message message1;
@@ -388,26 +388,26 @@ public class ChatActivity extends AppCompatActivity {
             adapter.notifyDataSetChanged();
             listView.setSelection(mDatas.size() - 1);
         } else {
-            message1 = new Message(userId, "", myPhoto, contentOrUrl, voicePath, msgtype, 13, System.currentTimeMillis(), 0);
+            message1 = new Message(userId, "", myPhoto, contentOrUrl, voicePath, msgtype, ChatAdapter.SEND_PROGRESS, System.currentTimeMillis(), 0);
             mDatas.add(message1);
             adapter.notifyDataSetChanged();
             listView.setSelection(mDatas.size() - 1);
         }
         IMMessageManager.ChatMessageType chatMessageType = IMMessageManager.ChatMessageType.TEXT;
-        // Display types come in sent/received pairs (1/2 text, 3/4 image, 5/6 voice), and both
+        // Display types come in sent/received pairs (text, image, voice), and both
         // members of a pair map to the same wire type. Any other value keeps the TEXT default set
         // above.
         switch (msgtype) {
-            case 1:
-            case 2:
+            case ChatAdapter.TXT_SEND:
+            case ChatAdapter.TXT_RECV:
                 chatMessageType = IMMessageManager.ChatMessageType.TEXT;
                 break;
-            case 3:
-            case 4:
+            case ChatAdapter.PICTURE_SEND:
+            case ChatAdapter.PICTURE_RECV:
                 chatMessageType = IMMessageManager.ChatMessageType.IMAGE;
                 break;
-            case 5:
-            case 6:
+            case ChatAdapter.VOICE_SEND:
+            case ChatAdapter.VOICE_RECV:
                 chatMessageType = IMMessageManager.ChatMessageType.VOICE;
                 break;
         }
@@ -425,7 +425,7 @@ public class ChatActivity extends AppCompatActivity {
                                     // was added above. If it is no longer in mDatas when the
                                     // acknowledgement arrives, only the object itself is updated.
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(11);
+                                    finalMessage.setState(ChatAdapter.SEND_SUCCESS);
                                     finalMessage.setSendTime(msg.getTime());
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
@@ -445,7 +445,7 @@ public class ChatActivity extends AppCompatActivity {
 
                                     }
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(12);
+                                    finalMessage.setState(ChatAdapter.SEND_FAILURE);
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
                                     }
@@ -468,7 +468,7 @@ public class ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(11);
+                                    finalMessage.setState(ChatAdapter.SEND_SUCCESS);
                                     finalMessage.setSendTime(msg.getTime());
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
@@ -485,7 +485,7 @@ public class ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(12);
+                                    finalMessage.setState(ChatAdapter.SEND_FAILURE);
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
                                     }
@@ -508,7 +508,7 @@ public class ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(11);
+                                    finalMessage.setState(ChatAdapter.SEND_SUCCESS);
                                     finalMessage.setSendTime(msg.getTime());
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
@@ -525,7 +525,7 @@ public class ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     int index = mDatas.lastIndexOf(finalMessage);
-                                    finalMessage.setState(12);
+                                    finalMessage.setState(ChatAdapter.SEND_FAILURE);
                                     if (index >= 0) {
                                         mDatas.set(index, finalMessage);
                                     }
@@ -622,15 +622,15 @@ public class ChatActivity extends AppCompatActivity {
         cachedThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                String rgrId = "";
+                String fgrId = "";
                 if (chatType.equals("chat_signle")) {
-                    rgrId = friendId;
+                    fgrId = friendId;
                 } else if (chatType.equals("chat_group")) {
-                    rgrId = groupId;
+                    fgrId = groupId;
                 } else if (chatType.equals("chat_room")) {
-                    rgrId = roomId;
+                    fgrId = roomId;
                 }
-                IMClient.getInstance().imMessageManager.updateLastMsgReadTag(rgrId, true);
+                IMClient.getInstance().imMessageManager.updateLastMsgReadTag(fgrId, true);
             }
         });
         getMessageFromDBOrOffline();
@@ -706,11 +706,11 @@ public class ChatActivity extends AppCompatActivity {
                     if (isSend) {
                         int state;
                         // A sent row with no server message id was never acknowledged, so it is
-                        // shown as failed (12). Otherwise it is shown as sent (11).
+                        // shown as failed. Otherwise it is shown as sent.
                         if (StringUtils.isEmpty(p2pMessage.getMessageId())) {
-                            state = 12;
+                            state = ChatAdapter.SEND_FAILURE;
                         } else {
-                            state = 11;
+                            state = ChatAdapter.SEND_SUCCESS;
                         }
 
                         message = new Message(userId, "", myPhoto, p2pMessage.getContent(), p2pMessage.getFilePath(),
@@ -718,7 +718,7 @@ public class ChatActivity extends AppCompatActivity {
                     } else {
                         message = new Message(p2pMessage.getFromUserId(), "", friendPhoto,
                                 p2pMessage.getContent(), p2pMessage.getFilePath(), msgtype,
-                                11, p2pMessage.getSendTime(), p2pMessage.getVoiceLength());
+                                ChatAdapter.SEND_SUCCESS, p2pMessage.getSendTime(), p2pMessage.getVoiceLength());
                     }
                     // Inserting each row at index 0 reverses the page: the last row returned ends
                     // up at the top, and the whole page lands above rows loaded earlier.
@@ -754,15 +754,15 @@ public class ChatActivity extends AppCompatActivity {
                     if (isSend) {
                         int state;
                         if (StringUtils.isEmpty(groupMessage.getMessageId())) {
-                            state = 12;
+                            state = ChatAdapter.SEND_FAILURE;
                         } else {
-                            state = 11;
+                            state = ChatAdapter.SEND_SUCCESS;
                         }
                         message = new Message(userId, "", myPhoto, groupMessage.getContent(),
                                 groupMessage.getFilePath(), msgtype, state, groupMessage.getSendTime(), groupMessage.getVoiceLength());
                     } else {
                         message = new Message(groupMessage.getFromUserId(), groupMessage.getFromUserNick(), groupMessage.getFromUserPhoto(),
-                                groupMessage.getContent(), groupMessage.getFilePath(), msgtype, 11,
+                                groupMessage.getContent(), groupMessage.getFilePath(), msgtype, ChatAdapter.SEND_SUCCESS,
                                 groupMessage.getSendTime(), groupMessage.getVoiceLength());
                     }
 
@@ -794,15 +794,15 @@ public class ChatActivity extends AppCompatActivity {
                     if (isSend) {
                         int state;
                         if (StringUtils.isEmpty(roomMessage.getMessageId())) {
-                            state = 12;
+                            state = ChatAdapter.SEND_FAILURE;
                         } else {
-                            state = 11;
+                            state = ChatAdapter.SEND_SUCCESS;
                         }
                         message = new Message(userId, "", myPhoto, roomMessage.getContent(),
                                 roomMessage.getFilePath(), msgtype, state, roomMessage.getSendTime(), roomMessage.getVoiceLength());
                     } else {
                         message = new Message(roomMessage.getFromUserId(), roomMessage.getFromUserNick(), roomMessage.getFromUserPhoto(),
-                                roomMessage.getContent(), roomMessage.getFilePath(), msgtype, 11,
+                                roomMessage.getContent(), roomMessage.getFilePath(), msgtype, ChatAdapter.SEND_SUCCESS,
                                 roomMessage.getSendTime(), roomMessage.getVoiceLength());
                     }
                     mDatas.add(0, message);
@@ -831,20 +831,20 @@ public class ChatActivity extends AppCompatActivity {
     private int getMsgType(boolean isSend, int type) {
         int msgtype = 0;
         if (isSend) {
-            if (type == 1) {
-                msgtype = 1;
-            } else if (type == 2) {
-                msgtype = 3;
-            } else if (type == 4) {
-                msgtype = 5;
+            if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_TEXT_VALUE) {
+                msgtype = ChatAdapter.TXT_SEND;
+            } else if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_IMAGE_VALUE) {
+                msgtype = ChatAdapter.PICTURE_SEND;
+            } else if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_VOICE_VALUE) {
+                msgtype = ChatAdapter.VOICE_SEND;
             }
         } else {
-            if (type == 1) {
-                msgtype = 2;
-            } else if (type == 2) {
-                msgtype = 4;
-            } else if (type == 4) {
-                msgtype = 6;
+            if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_TEXT_VALUE) {
+                msgtype = ChatAdapter.TXT_RECV;
+            } else if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_IMAGE_VALUE) {
+                msgtype = ChatAdapter.PICTURE_RECV;
+            } else if (type == IMChatMessageType.ChatMessageType.CHAT_MESSAGE_TYPE_VOICE_VALUE) {
+                msgtype = ChatAdapter.VOICE_RECV;
             }
         }
         return msgtype;
@@ -926,33 +926,33 @@ public class ChatActivity extends AppCompatActivity {
     private void setShieldTip(boolean isfromdetail, boolean isshield) {
         // A shield state of 1, or an explicit shield flag, appends a "shielded" tip. An unshield
         // arriving from the detail screen appends an "allowed again" tip. With neither, nothing is
-        // added. Tips use type 7 and state 14.
+        // added. Tips use type SYSTEM_MESSAGE and state 14.
         if (shieldStatus == 1 || isshield) {
             if (chatType.equals("chat_signle")) {
-                Message shieldmessage = new Message(userId, "", "", "你已屏蔽" + nickName + "的会话", "", 7,
+                Message shieldmessage = new Message(userId, "", "", "你已屏蔽" + nickName + "的会话", "", ChatAdapter.SYSTEM_MESSAGE,
                         14, System.currentTimeMillis(), 0);
                 mDatas.add(shieldmessage);
             } else if (chatType.equals("chat_group")) {
                 Message groupshieldmessage = new Message(userId, "", "", "你已屏蔽" + groupName + "群的会话", "",
-                        7, 14, System.currentTimeMillis(), 0);
+                        ChatAdapter.SYSTEM_MESSAGE, 14, System.currentTimeMillis(), 0);
                 mDatas.add(groupshieldmessage);
             } else if (chatType.equals("chat_room")) {
                 Message roomshieldmessage = new Message(userId, "", "", "你已屏蔽" + roomName + "房间的会话", "",
-                        7, 14, System.currentTimeMillis(), 0);
+                        ChatAdapter.SYSTEM_MESSAGE, 14, System.currentTimeMillis(), 0);
                 mDatas.add(roomshieldmessage);
             }
         } else if (isfromdetail && !isshield) {
             if (chatType.equals("chat_signle")) {
-                Message cheangedmessage = new Message(userId, "", "", "你已允许接收" + nickName + "的会话", "", 7,
+                Message cheangedmessage = new Message(userId, "", "", "你已允许接收" + nickName + "的会话", "", ChatAdapter.SYSTEM_MESSAGE,
                         14, System.currentTimeMillis(), 0);
                 mDatas.add(cheangedmessage);
             } else if (chatType.equals("chat_group")) {
                 Message groupcheangedmessage = new Message(userId, "", "", "你已允许接收" + groupName + "群的会话", "",
-                        7, 14, System.currentTimeMillis(), 0);
+                        ChatAdapter.SYSTEM_MESSAGE, 14, System.currentTimeMillis(), 0);
                 mDatas.add(groupcheangedmessage);
             } else if (chatType.equals("chat_room")) {
                 Message roomcheangedmessage = new Message(userId, "", "", "你已允许接收" + roomName + "房间的会话", "",
-                        7, 14, System.currentTimeMillis(), 0);
+                        ChatAdapter.SYSTEM_MESSAGE, 14, System.currentTimeMillis(), 0);
                 mDatas.add(roomcheangedmessage);
             }
         }
@@ -992,15 +992,15 @@ public class ChatActivity extends AppCompatActivity {
         cachedThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                String rgrId = "";
+                String fgrId = "";
                 if (chatType.equals("chat_signle")) {
-                    rgrId = friendId;
+                    fgrId = friendId;
                 } else if (chatType.equals("chat_group")) {
-                    rgrId = groupId;
+                    fgrId = groupId;
                 } else if (chatType.equals("chat_room")) {
-                    rgrId = roomId;
+                    fgrId = roomId;
                 }
-                IMClient.getInstance().imMessageManager.updateLastMsgReadTag(rgrId, true);
+                IMClient.getInstance().imMessageManager.updateLastMsgReadTag(fgrId, true);
             }
         });
 
@@ -1041,7 +1041,7 @@ public class ChatActivity extends AppCompatActivity {
             mCameraFile.delete();
         }
         Intent cameraintent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             cameraintent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCameraFile));
         } else {
             ContentValues contentValues = new ContentValues(1);
@@ -1068,7 +1068,7 @@ public class ChatActivity extends AppCompatActivity {
                     // Uses the same split as getPicFromCamera: a content Uri from API 24, a file
                     // Uri below that. The path resolved from it must be non-empty for anything to
                     // be sent.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageUri = getImageContentUri(this, localFile);
                     } else {
                         imageUri = Uri.fromFile(localFile);
@@ -1082,7 +1082,6 @@ public class ChatActivity extends AppCompatActivity {
 
                     if (!imagepath.equals("")) {
                         final String finalImagePath = imagepath;
-                        new ImageUtils();
                         // Compression runs off the main thread. Only the send is posted back, and
                         // only if the compressed file exists.
                         cachedThreadPool.execute(new Runnable() {
@@ -1098,7 +1097,7 @@ public class ChatActivity extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            sendMessage("", outPath, 3, null);
+                                            sendMessage("", outPath, ChatAdapter.PICTURE_SEND, null);
                                         }
                                     });
                                 }
@@ -1201,9 +1200,9 @@ public class ChatActivity extends AppCompatActivity {
         updateTipUIIntentFilter.addAction("update_chat_shieldmsg_ui");
         registerAppReceiver(updateTipUIReceiver, updateTipUIIntentFilter);
 
-        IntentFilter quitIntentFilter = new IntentFilter();
-        quitIntentFilter.addAction("picturepath_result");
-        registerAppReceiver(showDataReceiver, quitIntentFilter);
+        IntentFilter pictureIntentFilter = new IntentFilter();
+        pictureIntentFilter.addAction("picturepath_result");
+        registerAppReceiver(showDataReceiver, pictureIntentFilter);
     }
 
     private void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
@@ -1219,7 +1218,7 @@ public class ChatActivity extends AppCompatActivity {
 
     private void showPicture(ArrayList<String> path) {
         if (path != null && path.size() != 0) {
-            sendMessage("", path.get(0), 3, null);
+            sendMessage("", path.get(0), ChatAdapter.PICTURE_SEND, null);
         } else {
             Toast.makeText(ChatActivity.this, "消息发送失败", Toast.LENGTH_SHORT).show();
         }

@@ -140,15 +140,15 @@ public class DeleteGroupMembersActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The tag is the ViewHolder set in getView, so every row view carries one. arg2 is
-                // the position, which is also the isSelected key.
-                FriendListAdapter.ViewHolder holder = (FriendListAdapter.ViewHolder) arg1.getTag();
+                // The tag is the ViewHolder set in getView, so every row view carries one. The
+                // position is also the isSelected key.
+                FriendListAdapter.ViewHolder holder = (FriendListAdapter.ViewHolder) view.getTag();
                 // 改变CheckBox的状态
                 holder.cb.toggle();
                 // 将CheckBox的选中状况记录下来
-                friendListAdapter.getIsSelected().put(arg2, holder.cb.isChecked());
+                friendListAdapter.getIsSelected().put(position, holder.cb.isChecked());
                 // 调整选定条目
                 if(holder.cb.isChecked()){
                     // The CheckBox is toggled first and isChecked read afterwards, so the map, the

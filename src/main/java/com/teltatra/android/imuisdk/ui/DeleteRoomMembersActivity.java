@@ -146,15 +146,15 @@ public class DeleteRoomMembersActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The tag is the ViewHolder set in getView. arg2 is the position used as the
-                // isSelected key.
-                FriendListAdapter.ViewHolder holder = (FriendListAdapter.ViewHolder) arg1.getTag();
+                // The tag is the ViewHolder set in getView. The position is also the isSelected
+                // key.
+                FriendListAdapter.ViewHolder holder = (FriendListAdapter.ViewHolder) view.getTag();
                 // 改变CheckBox的状态
                 holder.cb.toggle();
                 // 将CheckBox的选中状况记录下来
-                friendListAdapter.getIsSelected().put(arg2, holder.cb.isChecked());
+                friendListAdapter.getIsSelected().put(position, holder.cb.isChecked());
                 // 调整选定条目
                 if(holder.cb.isChecked()){
                     // The CheckBox is toggled first and isChecked read afterwards, so the map, the

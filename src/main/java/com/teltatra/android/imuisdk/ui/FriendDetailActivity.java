@@ -146,8 +146,8 @@ public class FriendDetailActivity extends AppCompatActivity implements View.OnCl
         }
 
         // 0 shows the switch as off. Any other value shows it as on.
-        int substatus = shieldStatus == 0 ? R.mipmap.switch_off : R.mipmap.switch_on;
-        ivignoremsg.setImageResource(substatus);
+        int switchIcon = shieldStatus == 0 ? R.mipmap.switch_off : R.mipmap.switch_on;
+        ivignoremsg.setImageResource(switchIcon);
         titleBar.setTitle("好友资料");
         tvfriendname.setText(friendMark);
         tvfriendphone.setText(friendPhone);

@@ -321,7 +321,7 @@ public class GroupMembersActivity extends AppCompatActivity {
         }
     }
 
-    class sortMemberByRole implements Comparator {
+    class SortMessageBySendTime implements Comparator {
         // 按消息发送时间从早到晚排序
         public int compare(Object o1, Object o2) {
             P2PMessage s1 = (P2PMessage) o1;

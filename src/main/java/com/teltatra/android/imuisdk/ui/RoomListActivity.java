@@ -201,8 +201,7 @@ public class RoomListActivity extends AppCompatActivity {
                         // Only the name is required. An empty description is passed through, and a
                         // name of only spaces is not rejected.
                         if (name.equals("")) {
-                            // A duration of 1 equals Toast.LENGTH_LONG.
-                            Toast.makeText(RoomListActivity.this, "群名称不能为空！", 1).show();
+                            Toast.makeText(RoomListActivity.this, "群名称不能为空！", Toast.LENGTH_LONG).show();
                         } else {
                             addRoom(name, desc);
                         }

@@ -8,13 +8,13 @@ import com.teltatra.android.imuisdk.R;
 
 public class IMUISdkUtils {
     /**
-     * If petUrl is null or fails to load, the default avatar is shown instead.
+     * If avatarUrl is null or fails to load, the default avatar is shown instead.
      */
-    public static void setAvar(Context context, String petUrl, int flag,
-                               ImageView ivName) {
+    public static void setAvar(Context context, String avatarUrl, int flag,
+                               ImageView imageView) {
         Glide.with(context)
-                .load(petUrl)
+                .load(avatarUrl)
                 .error(R.mipmap.ease_default_avatar)
-                .into(ivName);
+                .into(imageView);
     }
 }

@@ -11,19 +11,18 @@ public class NetworkUtils {
 
     /**
      * Wi-Fi is checked first, so this returns NETWORN_WIFI when both networks are up. A network
-     * type that reports no info counts as down. The first lookup stores Wi-Fi info despite the
-     * variable's name.
+     * type that reports no info counts as down.
      */
     public static int getNetworkState(Context context) {
         ConnectivityManager connManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        NetworkInfo mMobileNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mMobileNetworkInfo != null && mMobileNetworkInfo.isAvailable() && mMobileNetworkInfo.isConnected()) {
+        NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected()) {
             return NETWORN_WIFI;
         } else {
-            mMobileNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (mMobileNetworkInfo != null && mMobileNetworkInfo.isAvailable() && mMobileNetworkInfo.isConnected()) {
+            networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected()) {
                 return NETWORN_MOBILE;
             }
             return NETWORN_NONE;

@@ -25,8 +25,8 @@ public class EaseEmojiconMenu extends LinearLayout {
 	/**
 	 * Items per grid page; with 7 columns this is 3 full rows.
 	 */
-	int maxnum = 21;
-	private int pageSize;
+	int itemsPerPage = 21;
+	private int pageCount;
 	Context context;
 	private List<View> gridViewlist = new ArrayList<View>();
 
@@ -63,21 +63,21 @@ public class EaseEmojiconMenu extends LinearLayout {
 	 */
 
 	private void getViews() {
-		pageSize = 0;
+		pageCount = 0;
 		// An empty list still gets one page, whose adapter reports 0 items.
-		if (list.size() <= maxnum) {
-			pageSize = 1;
+		if (list.size() <= itemsPerPage) {
+			pageCount = 1;
 
 		} else {
 			// Ceiling division: 45 items give 45/21 = 2 full pages plus 1 for the remaining 3, so
 			// 3 pages.
-			pageSize = (list.size() % maxnum == 0 ? 0 : 1)
-					+ (list.size() / maxnum);
+			pageCount = (list.size() % itemsPerPage == 0 ? 0 : 1)
+					+ (list.size() / itemsPerPage);
 
 		}
-		for (int i = 0; i < pageSize; i++) {
+		for (int i = 0; i < pageCount; i++) {
 			GridView gridview = new GridView(context);
-			LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -2);
+			LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			gridview.setLayoutParams(param);
 
 			gridview.setNumColumns(7);
@@ -137,12 +137,12 @@ public class EaseEmojiconMenu extends LinearLayout {
 		public int getCount() {
 
 			// Only the last page can be short: with 45 items, page 2 holds 45 - 21*2 = 3.
-			return (pageIndex == pageSize - 1) ? (list.size() - maxnum * pageIndex)
-					: maxnum;
+			return (pageIndex == pageCount - 1) ? (list.size() - itemsPerPage * pageIndex)
+					: itemsPerPage;
 		}
 
 		public Object getItem(int position) {
-			return list.get(maxnum * pageIndex + position);
+			return list.get(itemsPerPage * pageIndex + position);
 		}
 
 		public long getItemId(int position) {
@@ -154,14 +154,14 @@ public class EaseEmojiconMenu extends LinearLayout {
 				ViewGroup parent) {
 			View view = View.inflate(context, R.layout.item_emojicon, null);
 			EditText etemojicon = (EditText) view.findViewById(R.id.tv_item_emojicon);
-			etemojicon.setText(list.get(maxnum * pageIndex+position).getEmoji());
+			etemojicon.setText(list.get(itemsPerPage * pageIndex+position).getEmoji());
 			etemojicon.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
 					// setEmojiconMenuListener must be called first; with no listener, a tap throws
 					// NullPointerException.
-					emojiconMenuListener.onExpressionClicked(list.get(maxnum * pageIndex+position));
+					emojiconMenuListener.onExpressionClicked(list.get(itemsPerPage * pageIndex+position));
 
 				}
 			});

@@ -187,25 +187,25 @@ public class ContactListFragment extends BaseFragment {
                         }
                     }
                 }
-                // setContractListData touches views and the refresh spinner, so it is handed back
+                // setContactListData touches views and the refresh spinner, so it is handed back
                 // to the UI thread.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setContractListData();
+                        setContactListData();
                     }
                 });
             }
         });
     }
 
-    public void setContractListData() {
+    public void setContactListData() {
         userId = IMUtils.getUserId(activity);
-        // With no user, or a network state of 0, the spinner is stopped and the current list is
+        // With no user, or no network, the spinner is stopped and the current list is
         // kept as it is.
         if (StringUtils.isEmpty(userId)) {
             refreshlayout.setRefreshing(false);
-        } else if (NetworkUtils.getNetworkState(activity) == 0) {
+        } else if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORN_NONE) {
             refreshlayout.setRefreshing(false);
         } else {
             // Both flags are cleared before the two requests start. The success callbacks rebuild
@@ -309,7 +309,6 @@ public class ContactListFragment extends BaseFragment {
                 // the event.
                 currentGroup = groupPosition;
                 currentChild = childPosition;
-                String child = (String) adapter.getChild(groupPosition,childPosition);
                 return true;
             } else if (ExpandableListView.getPackedPositionType(id) == ExpandableListView.PACKED_POSITION_TYPE_GROUP) {
                 //获取到用户点击的是哪一个分组的标题
@@ -338,7 +337,6 @@ public class ContactListFragment extends BaseFragment {
         @Override
         public boolean onChildClick(ExpandableListView parent, View v,
                                     int groupPosition, int childPosition, long id) {
-            String s = "choose" + groupPosition + "-" + childPosition;
             Intent intent = new Intent(activity, ChatActivity.class);
             String friendId = (String) adapter.getChild(groupPosition, childPosition);
             // Stays null when no local record exists for this friend, and is then passed to

@@ -193,7 +193,7 @@ public class ConversationListFragment extends BaseFragment {
         if(StringUtils.isEmpty(userId)){
             refreshLayout.setRefreshing(false);
         }else{
-            if(NetworkUtils.getNetworkState(activity)==0){
+            if(NetworkUtils.getNetworkState(activity)==NetworkUtils.NETWORN_NONE){
                 refreshLayout.setRefreshing(false);
             }else{
             //拉取推送消息
@@ -285,32 +285,32 @@ public class ConversationListFragment extends BaseFragment {
             }
 
             if (lastChatMessages != null) {
-                for (final LastChatMessage list : lastChatMessages) {
+                for (final LastChatMessage lastChatMessage : lastChatMessages) {
                     final ConversationMessage conversationMessage = new ConversationMessage();
-                    conversationMessage.setFgrId(list.getFgrId());
-                    conversationMessage.setMessage(list.getMessage());
-                    conversationMessage.setMessageType(list.getMessageType());
-                    conversationMessage.setTime(list.getTime());
-                    conversationMessage.setType(list.getType());
-                    conversationMessage.setIsReadTag(list.getIsReadTag());
-                    if(list.getType()==0&&list.getUserFriends()!=null){
-                        conversationMessage.setFgrName(list.getUserFriends().getFriendNickName());
-                        conversationMessage.setFgrAvar(list.getUserFriends().getFriendPhoto());
-                        conversationMessage.setAvar(list.getUserFriends().getFriendPhoto());
-                        conversationMessage.setTitle(list.getUserFriends().getFriendNickName());
-                        conversationMessage.setRelationId(list.getUserFriends().getRelationId());
+                    conversationMessage.setFgrId(lastChatMessage.getFgrId());
+                    conversationMessage.setMessage(lastChatMessage.getMessage());
+                    conversationMessage.setMessageType(lastChatMessage.getMessageType());
+                    conversationMessage.setTime(lastChatMessage.getTime());
+                    conversationMessage.setType(lastChatMessage.getType());
+                    conversationMessage.setIsReadTag(lastChatMessage.getIsReadTag());
+                    if(lastChatMessage.getType()==0&&lastChatMessage.getUserFriends()!=null){
+                        conversationMessage.setFgrName(lastChatMessage.getUserFriends().getFriendNickName());
+                        conversationMessage.setFgrAvar(lastChatMessage.getUserFriends().getFriendPhoto());
+                        conversationMessage.setAvar(lastChatMessage.getUserFriends().getFriendPhoto());
+                        conversationMessage.setTitle(lastChatMessage.getUserFriends().getFriendNickName());
+                        conversationMessage.setRelationId(lastChatMessage.getUserFriends().getRelationId());
                         conversationMessages.add(conversationMessage);
-                    }else if(list.getType()==1&&list.getUserGroup()!=null){
-                        conversationMessage.setFgrName(list.getUserGroup().getName());
-                        conversationMessage.setTitle(list.getUserGroup().getName());
-                        conversationMessage.setFgrAvar(list.getUserGroup().getPhoto());
-                        conversationMessage.setAvar(list.getUserGroup().getPhoto());
+                    }else if(lastChatMessage.getType()==1&&lastChatMessage.getUserGroup()!=null){
+                        conversationMessage.setFgrName(lastChatMessage.getUserGroup().getName());
+                        conversationMessage.setTitle(lastChatMessage.getUserGroup().getName());
+                        conversationMessage.setFgrAvar(lastChatMessage.getUserGroup().getPhoto());
+                        conversationMessage.setAvar(lastChatMessage.getUserGroup().getPhoto());
                         conversationMessages.add(conversationMessage);
-                    }else if (list.getType()==2&&list.getUserRoom()!=null){
-                        conversationMessage.setFgrName(list.getUserRoom().getName());
-                        conversationMessage.setTitle(list.getUserRoom().getName());
-                        conversationMessage.setFgrAvar(list.getUserRoom().getPhoto());
-                        conversationMessage.setAvar(list.getUserRoom().getPhoto());
+                    }else if (lastChatMessage.getType()==2&&lastChatMessage.getUserRoom()!=null){
+                        conversationMessage.setFgrName(lastChatMessage.getUserRoom().getName());
+                        conversationMessage.setTitle(lastChatMessage.getUserRoom().getName());
+                        conversationMessage.setFgrAvar(lastChatMessage.getUserRoom().getPhoto());
+                        conversationMessage.setAvar(lastChatMessage.getUserRoom().getPhoto());
                         conversationMessages.add(conversationMessage);
                     }
                 }
@@ -348,10 +348,9 @@ public class ConversationListFragment extends BaseFragment {
         public void onReceive(Context context, Intent intent) {
             final String ID = intent.getStringExtra("ID");
            if(!StringUtils.isEmpty(ID)) {
-               LastChatMessage list = IMClient.getInstance().imMessageManager.getOneConverationMessage(ID);
-               if (list != null) {
+               LastChatMessage lastChatMessage = IMClient.getInstance().imMessageManager.getOneConverationMessage(ID);
+               if (lastChatMessage != null) {
                    userId = IMUtils.getUserId(activity);
-                   String nowid = list.getFgrId();
                    //防止空指针异常
                    if (conversationMessages == null) {
                        conversationMessages = new ArrayList<>();
@@ -367,33 +366,33 @@ public class ConversationListFragment extends BaseFragment {
                        }
                    }
                    ConversationMessage conversationMessage = new ConversationMessage();
-                   conversationMessage.setFgrId(list.getFgrId());
-                   conversationMessage.setMessage(list.getMessage());
-                   conversationMessage.setMessageType(list.getMessageType());
-                   conversationMessage.setTime(list.getTime());
-                   conversationMessage.setType(list.getType());
-                   conversationMessage.setIsReadTag(list.getIsReadTag());
-                   if (list.getType() == 0) {
-                       if (list.getUserFriends() != null) {
-                           conversationMessage.setFgrName(list.getUserFriends().getFriendNickName());
-                           conversationMessage.setFgrAvar(list.getUserFriends().getFriendPhoto());
-                           conversationMessage.setAvar(list.getUserFriends().getFriendPhoto());
-                           conversationMessage.setTitle(list.getUserFriends().getFriendNickName());
-                           conversationMessage.setRelationId(list.getUserFriends().getRelationId());
+                   conversationMessage.setFgrId(lastChatMessage.getFgrId());
+                   conversationMessage.setMessage(lastChatMessage.getMessage());
+                   conversationMessage.setMessageType(lastChatMessage.getMessageType());
+                   conversationMessage.setTime(lastChatMessage.getTime());
+                   conversationMessage.setType(lastChatMessage.getType());
+                   conversationMessage.setIsReadTag(lastChatMessage.getIsReadTag());
+                   if (lastChatMessage.getType() == 0) {
+                       if (lastChatMessage.getUserFriends() != null) {
+                           conversationMessage.setFgrName(lastChatMessage.getUserFriends().getFriendNickName());
+                           conversationMessage.setFgrAvar(lastChatMessage.getUserFriends().getFriendPhoto());
+                           conversationMessage.setAvar(lastChatMessage.getUserFriends().getFriendPhoto());
+                           conversationMessage.setTitle(lastChatMessage.getUserFriends().getFriendNickName());
+                           conversationMessage.setRelationId(lastChatMessage.getUserFriends().getRelationId());
                        }
-                   } else if (list.getType() == 1) {
-                       if (list.getUserGroup() != null) {
-                           conversationMessage.setFgrName(list.getUserGroup().getName());
-                           conversationMessage.setTitle(list.getUserGroup().getName());
-                           conversationMessage.setFgrAvar(list.getUserGroup().getPhoto());
-                           conversationMessage.setAvar(list.getUserGroup().getPhoto());
+                   } else if (lastChatMessage.getType() == 1) {
+                       if (lastChatMessage.getUserGroup() != null) {
+                           conversationMessage.setFgrName(lastChatMessage.getUserGroup().getName());
+                           conversationMessage.setTitle(lastChatMessage.getUserGroup().getName());
+                           conversationMessage.setFgrAvar(lastChatMessage.getUserGroup().getPhoto());
+                           conversationMessage.setAvar(lastChatMessage.getUserGroup().getPhoto());
                        }
-                   } else if(list.getType()==2){
-                       if(list.getUserRoom()!=null) {
-                           conversationMessage.setFgrName(list.getUserRoom().getName());
-                           conversationMessage.setTitle(list.getUserRoom().getName());
-                           conversationMessage.setFgrAvar(list.getUserRoom().getPhoto());
-                           conversationMessage.setAvar(list.getUserRoom().getPhoto());
+                   } else if(lastChatMessage.getType()==2){
+                       if(lastChatMessage.getUserRoom()!=null) {
+                           conversationMessage.setFgrName(lastChatMessage.getUserRoom().getName());
+                           conversationMessage.setTitle(lastChatMessage.getUserRoom().getName());
+                           conversationMessage.setFgrAvar(lastChatMessage.getUserRoom().getPhoto());
+                           conversationMessage.setAvar(lastChatMessage.getUserRoom().getPhoto());
                        }
                    }
                    if (isExit && index != -1) {
@@ -439,7 +438,7 @@ public class ConversationListFragment extends BaseFragment {
         };
         listView.setMenuCreator(creator);
 
-        // step 2. listener item click event
+        // listener item click event
         listView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
