@@ -52,8 +52,8 @@ public class StartActivity extends AppCompatActivity implements StartContract.Vi
             Intent intent = new Intent(StartActivity.this, MainActivity.class);
 
             // The per-user IM database is set only when a user id exists and the network state is
-            // 0. Both branches then open MainActivity and close this screen.
-            if (!StringUtils.isEmpty(userId) && NetworkUtils.getNetworkState(StartActivity.this) == 0) {
+            // NETWORN_NONE. Both branches then open MainActivity and close this screen.
+            if (!StringUtils.isEmpty(userId) && NetworkUtils.getNetworkState(StartActivity.this) == NetworkUtils.NETWORN_NONE) {
                 IMClient.setDaoSession(userId + "im.db");
 
                 startActivity(intent);

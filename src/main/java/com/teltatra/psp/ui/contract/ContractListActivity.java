@@ -117,7 +117,6 @@ public class ContractListActivity extends AppCompatActivity implements SwipeRefr
         setListener();
 
         beanResult = new ArrayList<>();
-        beanResult = new ArrayList<>();
         prebeanResult = new ArrayList<>();
         // The adapters hold these same list instances. The network callbacks fill them in place
         // and then notify, so the lists must be created before this call and never replaced

@@ -75,7 +75,7 @@ public class DemandFragment extends BaseFragment implements SwipeRefreshLayout.O
         demandBeanResults = new ArrayList<>();
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(activity, 1, R.drawable.common_divider);
+        RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL, R.drawable.common_divider);
         recyclerView.addItemDecoration(itemDecoration);
         //设置刷新站位颜色
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.blue),

@@ -59,8 +59,6 @@ public class AppListActivity extends AppCompatActivity {
         // below sends no request, so the grid never gets an adapter.
         String applistType=getIntent().getStringExtra("applist_type");
         if (applistType.equals("third_applist")){
-            // Arguments pass by position, so the bean built below ends up with page index 1 and
-            // page size 50.
             getThirdAppList(1, 50);
         }else if (applistType.equals("third_contract_applist")){
             getThirdContractAppList(1, 50);
@@ -102,15 +100,12 @@ public class AppListActivity extends AppCompatActivity {
         });
     }
 
-    /**
-     * The first parameter becomes getApplistBean's pageIndex and the second its pageSize.
-     */
-    public void getThirdAppList(int pageSize, int pageIndex) {
+    public void getThirdAppList(int pageIndex, int pageSize) {
         // Set the listener before the request, since the call reads httpManager.thirdAppListener,
         // the field this setter replaces. HttpManager comes from getHttpManager, so the last
         // registration is the one used.
         httpManager.setThirdAppListener(new MThirdAppListener());
-        AppListBean appListBean = this.getApplistBean(pageSize, pageIndex);
+        AppListBean appListBean = this.getApplistBean(pageIndex, pageSize);
         httpManager.getThirdAppList("app", "getThirdAppList", "", appListBean, httpManager.thirdAppListener);
     }
 

@@ -96,8 +96,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
     protected View initView() {
         View view = LayoutInflater.from(activity).inflate(R.layout.fragment_beauty, null);
         ButterKnife.bind(this, view);
-        // The presenter is created here. setPresenter may replace it later, and virtulHttp uses
-        // whichever one is current.
+        // The presenter is created here. setPresenter may replace it later, and requestHomeData
+        // uses whichever one is current.
         presenter = new HomePresenter(this, activity);
         List<APPRecommendListResultBean.APPRecommend> adList = new ArrayList<>();
         // The banner is configured once with an empty list, so it is set up before any ads arrive.
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
         lvcontract.setAdapter(relativeMeContractAdapter);
         addAdapter = new AddAdapter(homeDataBean.getaPPRecommendResult());
         hlvadd.setAdapter(addAdapter);
-        virtulHttp();
+        requestHomeData();
         gvapplist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -307,10 +307,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
     /**
      * 请求数据
      */
-    private void virtulHttp() {
-        // The layout is put in state 2 before the requests start. The handler below always moves
-        // it to state 4 or 1 afterwards.
-        mErrorLayout.setErrorType(2);
+    private void requestHomeData() {
+        // The layout is put in NETWORK_LOADING before the requests start. The handler below always
+        // moves it to HIDE_LAYOUT or NETWORK_ERROR afterwards.
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         // The presenter requests run on a separate thread. Only the handler message below touches
         // the error layout.
         new Thread(new Runnable() {
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
                     presenter.getAPPAdList();//广告列表
                 }
                 // Sent whether or not a connection was found, so the handler runs on every call
-                // and the layout never stays in state 2.
+                // and the layout never stays in NETWORK_LOADING.
                 mHandler.sendEmptyMessage(0);
 
             }
@@ -342,15 +342,15 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
             // Connectivity is checked again here rather than passed from the worker thread. The
             // result reflects the moment the message is handled.
             if (EmptyLayout.isConnectivity(activity)) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             } else {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 // With no connection, tapping the error layout runs the whole request sequence
                 // again.
                 mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        virtulHttp();
+                        requestHomeData();
                     }
                 });
             }
@@ -368,8 +368,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
 
     @Override
     public void showHome(final HomeDataBean bean) {
-      // The presenter may call back from the thread started in virtulHttp. Views and adapters are
-      // only touched inside this runnable, on the UI thread.
+      // The presenter may call back from the thread started in requestHomeData. Views and adapters
+      // are only touched inside this runnable, on the UI thread.
       activity.runOnUiThread(new Runnable() {
           @Override
           public void run() {
@@ -491,7 +491,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
             tvtitle.setText(list.get(position).getContructName());
             tvme.setText("甲方：" + list.get(position).getOwnerName());
             tvother.setText("乙方：" + list.get(position).getSecondName());
-            Dateutils.getInstance();
             tvtime.setText(Dateutils.stampToDate(list.get(position).getUpdateTime()));
             return view;
         }
@@ -545,7 +544,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
             tvtitle.setText(list.get(position).getDemandTitle());
             tvname.setText(list.get(position).getLinkUserInfo().getUserNick());
             tvcontent.setText(list.get(position).getDemandContent());
-            Dateutils.getInstance();
             tvtime.setText(Dateutils.stampToDate(list.get(position).getUpdateTime()));
             Glide.with(activity).load(list.get(position).getLinkUserInfo().getUserAvatar()).into(ivicon);
             return view;

@@ -278,9 +278,9 @@ public class BindEnterpriseActivity extends AppCompatActivity implements View.On
         }
     };
     private void registReceiver(){
-        IntentFilter quitIntentFilter = new IntentFilter();
-        quitIntentFilter.addAction("files_result_tobindenterprise");
-        registerReceiver(showDataReceiver, quitIntentFilter);
+        IntentFilter filesIntentFilter = new IntentFilter();
+        filesIntentFilter.addAction("files_result_tobindenterprise");
+        registerReceiver(showDataReceiver, filesIntentFilter);
     }
 
     private void showPicture(String file){

@@ -141,9 +141,9 @@ public class CertificationActivity extends AppCompatActivity implements View.OnC
     }
 
     private void registReceiver() {
-        IntentFilter quitIntentFilter = new IntentFilter();
-        quitIntentFilter.addAction("files_result_toweb");
-        registerReceiver(showDataReceiver, quitIntentFilter);
+        IntentFilter filesIntentFilter = new IntentFilter();
+        filesIntentFilter.addAction("files_result_toweb");
+        registerReceiver(showDataReceiver, filesIntentFilter);
     }
 
     /**

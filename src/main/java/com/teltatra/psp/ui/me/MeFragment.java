@@ -147,12 +147,12 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
      * Listens for the logout and login broadcasts; senders must use these exact action strings.
      */
     private void registReceiver() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("update_mefragment_ui_quit");
-        activity.registerReceiver(updateQuitUiReceiver, intentFilter);
-        IntentFilter intentFilter1 = new IntentFilter();
-        intentFilter1.addAction("update_mefragment_ui_login");
-        activity.registerReceiver(updateLoginUiReceiver, intentFilter1);
+        IntentFilter quitIntentFilter = new IntentFilter();
+        quitIntentFilter.addAction("update_mefragment_ui_quit");
+        activity.registerReceiver(updateQuitUiReceiver, quitIntentFilter);
+        IntentFilter loginIntentFilter = new IntentFilter();
+        loginIntentFilter.addAction("update_mefragment_ui_login");
+        activity.registerReceiver(updateLoginUiReceiver, loginIntentFilter);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             llloginbefore.setVisibility(View.GONE);
             userBean = AppUtils.getUserBean(activity);
             if(onCreatView){
-                if (NetworkUtils.getNetworkState(activity) != 0) {
+                if (NetworkUtils.getNetworkState(activity) != NetworkUtils.NETWORN_NONE) {
                     //访问网络获取数据
                     httpManager.setUserInfoListener(new MUserInfoListener());
                     Map<String,Object> map = new HashMap<>();

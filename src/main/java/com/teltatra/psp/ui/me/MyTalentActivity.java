@@ -85,9 +85,8 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MyTalentActivity.this, TalentAddActivity.class);
-                // Uses request code 1; onActivityResult reloads page 1 when this screen returns
-                // result code 2.
-                startActivityForResult(intent, 1);
+                // onActivityResult reloads page 1 when this screen returns ADDTALENTRESULT.
+                startActivityForResult(intent, ADDTALENT);
             }
         });
 
@@ -221,7 +220,7 @@ public class MyTalentActivity extends AppCompatActivity implements SwipeRefreshL
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(requestCode==1 && resultCode ==2){
+        if(requestCode==ADDTALENT && resultCode ==ADDTALENTRESULT){
             // Reloads from page 1 as a pull-to-refresh does.
             onRefresh();
         }

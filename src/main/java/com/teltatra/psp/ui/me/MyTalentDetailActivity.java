@@ -172,7 +172,7 @@ public class MyTalentDetailActivity extends AppCompatActivity implements View.On
         etname.setText(beanResult.getQualificationsName());
         etnumber.setText(beanResult.getQualificationsNumber());
         etregistnumber.setText(beanResult.getRegisterNumber());
-        ettime.setText(Dateutils.getInstance().stampToDate(beanResult.getQualificationsTime()));
+        ettime.setText(Dateutils.stampToDate(beanResult.getQualificationsTime()));
         ettype.setText(beanResult.getQualificationsType());
         // An empty photo URL leaves the image view and its background untouched.
         if(!beanResult.getQualificationsPhoto().equals("")){

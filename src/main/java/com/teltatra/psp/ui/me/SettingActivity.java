@@ -76,7 +76,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     String[] commonTitles = {"帮助", "关于"};
     private boolean istuisong;
     private HttpManager httpManager;
-    private CheckVersionResultBean.Result user;
+    private CheckVersionResultBean.Result newVersion;
     private Dialog dialog;
 
     @Override
@@ -101,8 +101,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             ivupdate.setVisibility(View.VISIBLE);
         }
         rlupdate.setOnClickListener(this);
-        final List cTitles = Arrays.asList(userTitles);
-        List uTitles = Arrays.asList(commonTitles);
+        final List userTitleList = Arrays.asList(userTitles);
+        List commonTitleList = Arrays.asList(commonTitles);
         Boolean islogin = PreferencesUtils.getBooleanPreference(this, "islogin", false);
         if (!islogin) {
             lvuser.setVisibility(View.GONE);
@@ -117,13 +117,13 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
         }
-        lvuser.setAdapter(new CommonAdapter<String>(getApplicationContext(), cTitles, R.layout.item_setting_adapter) {
+        lvuser.setAdapter(new CommonAdapter<String>(getApplicationContext(), userTitleList, R.layout.item_setting_adapter) {
             @Override
             public void convert(ViewHolder helper, String item) {
                 helper.setText(R.id.tv_item_setting_text, item);
             }
         });
-        lvcommon.setAdapter(new CommonAdapter<String>(getApplicationContext(), uTitles, R.layout.item_setting_adapter) {
+        lvcommon.setAdapter(new CommonAdapter<String>(getApplicationContext(), commonTitleList, R.layout.item_setting_adapter) {
             @Override
             public void convert(ViewHolder helper, String item) {
                 helper.setText(R.id.tv_item_setting_text, item);
@@ -243,12 +243,12 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         AlertDialog.Builder builer = new AlertDialog.Builder(this);
 
         builer.setTitle("版本升级");
-        builer.setMessage(Html.fromHtml(user.getVersionDesc()));
+        builer.setMessage(Html.fromHtml(newVersion.getVersionDesc()));
         //当点确定按钮时从服务器上下载新的apk
         builer.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
-                if (NetworkUtils.getNetworkState(SettingActivity.this) == 2) {//正在使用移动网络
+                if (NetworkUtils.getNetworkState(SettingActivity.this) == NetworkUtils.NETWORN_MOBILE) {//正在使用移动网络
                     shouNetWorkDialog();
                 } else {
                     downLoad();
@@ -293,7 +293,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
      * 下载
      */
     private void downLoad() {
-        UpdateService.Builder.create(user.getVersionUrl()).build(this);
+        UpdateService.Builder.create(newVersion.getVersionUrl()).build(this);
         Toast.makeText(SettingActivity.this, "正在后台进行下载", Toast.LENGTH_SHORT).show();
     }
 
@@ -324,11 +324,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             return;
         }
         if (resultBean.isSuccess() && resultBean.getResult() != null) {
-            user = resultBean.getResult();
-            int cersionCode = user.getVersionNo();
-            PreferencesUtils.setLongPreference(this, "newversion", cersionCode);
+            newVersion = resultBean.getResult();
+            int newVersionCode = newVersion.getVersionNo();
+            PreferencesUtils.setLongPreference(this, "newversion", newVersionCode);
             int cVersionCode = MyApplication.mVersionCode;
-            if (cersionCode > cVersionCode) {
+            if (newVersionCode > cVersionCode) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         showUpdataDialog();

@@ -154,7 +154,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
                 }
                 break;
             case R.id.et_talent_add_time:
-                DatePickerDialog.OnDateSetListener listener2 = new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker startDatePicker, int startYear,
                                           int startMonthOfYear, int startDayOfMonth) {
@@ -169,7 +169,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
                     }
                 };
                 DatePickerDialog startDatePickerDialog = new DatePickerDialog(this,
-                        0, listener2, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
+                        0, dateSetListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                         c.get(Calendar.DAY_OF_MONTH) - 1, false);
                 startDatePickerDialog.show();
                 break;
@@ -188,7 +188,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
         etname.setText(beanResult.getQualificationsName());
         etnumber.setText(beanResult.getQualificationsNumber());
         etregistnumber.setText(beanResult.getRegisterNumber());
-        ettime.setText(Dateutils.getInstance().stampToDate(beanResult.getQualificationsTime()));
+        ettime.setText(Dateutils.stampToDate(beanResult.getQualificationsTime()));
         ettype.setText(beanResult.getQualificationsType());
         picUrl = beanResult.getQualificationsPhoto();
 
@@ -335,9 +335,9 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
 
     private void registReceiver() {
         //动态注册广播
-        IntentFilter quitIntentFilter = new IntentFilter();
-        quitIntentFilter.addAction("files_result_toweb");
-        TalentAddActivity.this.registerReceiver(showDataReceiver, quitIntentFilter);
+        IntentFilter filesIntentFilter = new IntentFilter();
+        filesIntentFilter.addAction("files_result_toweb");
+        TalentAddActivity.this.registerReceiver(showDataReceiver, filesIntentFilter);
     }
 
     //拍照封装的返回方法

@@ -41,7 +41,6 @@ public class WorkDetailActivity extends AppCompatActivity{
                 finish();
             }
         });
-        ButterKnife.bind(this);
         Intent intent=getIntent();
         String projectName = intent.getStringExtra("projectName");
         String workType = intent.getStringExtra("workType");

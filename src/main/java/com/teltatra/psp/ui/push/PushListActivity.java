@@ -160,7 +160,7 @@ public class PushListActivity extends BaseCommonListActivity {
             // message.
             helper.setImageByUrl(R.id.cir_pushlist, appLogo);
             helper.setText(R.id.tv_item_push_content, item.getMsgContent());
-            helper.setText(R.id.tv_item_push_time, Dateutils.getInstance().stampToDate(item.getUpdateTime()));
+            helper.setText(R.id.tv_item_push_time, Dateutils.stampToDate(item.getUpdateTime()));
         }
     }
 

@@ -119,9 +119,9 @@ public class EditPhoneActivity extends AppCompatActivity implements View.OnClick
                 // isValid also stores the trimmed phone that getCode sends, so it must run before
                 // the request.
                 if (isValid()) {
-                    // The countdown starts only when a network state other than 0 is reported. The
-                    // code request is sent either way.
-                    if (NetworkUtils.getNetworkState(EditPhoneActivity.this) != 0) {
+                    // The countdown starts only when a network state other than NETWORN_NONE is
+                    // reported. The code request is sent either way.
+                    if (NetworkUtils.getNetworkState(EditPhoneActivity.this) != NetworkUtils.NETWORN_NONE) {
                         time.start();
                     }
                     getCode();

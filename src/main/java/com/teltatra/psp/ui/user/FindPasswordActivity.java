@@ -93,9 +93,9 @@ public class FindPasswordActivity extends AppCompatActivity implements FindPwCon
                 break;
             case R.id.et_findpw_getcode://获取验证码
                 if (isValidPhone()) {
-                    // The countdown starts only when a network state other than 0 is reported. The
-                    // code request is made regardless.
-                    if (NetworkUtils.getNetworkState(FindPasswordActivity.this) != 0) {
+                    // The countdown starts only when a network state other than NETWORN_NONE is
+                    // reported. The code request is made regardless.
+                    if (NetworkUtils.getNetworkState(FindPasswordActivity.this) != NetworkUtils.NETWORN_NONE) {
                         time.start();
                     }
                     presenter.getICode(phone);

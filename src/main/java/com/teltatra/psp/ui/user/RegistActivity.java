@@ -105,9 +105,9 @@ public class RegistActivity extends AppCompatActivity implements RegistContract.
         switch (v.getId()) {
             case R.id.et_regist_getcode:
                 if (isValid()) {
-                    // The countdown starts only when getNetworkState reports a nonzero state. The
-                    // code request is sent either way.
-                    if (NetworkUtils.getNetworkState(this) != 0) {
+                    // The countdown starts only when getNetworkState reports a state other than
+                    // NETWORN_NONE. The code request is sent either way.
+                    if (NetworkUtils.getNetworkState(this) != NetworkUtils.NETWORN_NONE) {
                         time.start();
                     }
                     presenter.getICode(phone);
@@ -230,8 +230,7 @@ public class RegistActivity extends AppCompatActivity implements RegistContract.
         } else {
             Pattern pattern = Pattern.compile("[0-9]*");
             Matcher matcher = pattern.matcher(valicationCode);
-            boolean b = matcher.matches();
-            if (b && valicationCode.length() == 6) {
+            if (matcher.matches() && valicationCode.length() == 6) {
                 if (password.equals("")) {
                     Toast.makeText(this, "密码不能为空!", Toast.LENGTH_SHORT).show();
                 } else if (password.length() < 6) {

@@ -107,9 +107,9 @@ public class UpdatePwdActivity extends AppCompatActivity implements UpdatePwCont
                 }
                 break;
             case R.id.et_updatepw_getcode://获取验证码
-                // The countdown starts only for a non-zero network state, but the code request
-                // below is sent either way.
-                if (NetworkUtils.getNetworkState(this) != 0) {
+                // The countdown starts only for a network state other than NETWORN_NONE, but the
+                // code request below is sent either way.
+                if (NetworkUtils.getNetworkState(this) != NetworkUtils.NETWORN_NONE) {
                     time.start();
                 }
                 userBean = (UserBean) PreferencesUtils.getBean(this, "user_info_detail");

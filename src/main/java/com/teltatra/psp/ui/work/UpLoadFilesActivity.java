@@ -149,9 +149,9 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
                             files.add(file);
                         }
                     }
-                    // Network state 2 asks for confirmation before uploading, and 0 uploads
-                    // nothing. Any other value uploads at once.
-                    if (NetworkUtils.getNetworkState(UpLoadFilesActivity.this) == 2) {
+                    // NETWORN_MOBILE asks for confirmation before uploading, and NETWORN_NONE
+                    // uploads nothing. Any other value uploads at once.
+                    if (NetworkUtils.getNetworkState(UpLoadFilesActivity.this) == NetworkUtils.NETWORN_MOBILE) {
                         new AlertDialog.Builder(UpLoadFilesActivity.this)
                                 .setMessage("正在使用移动网络，上传将产生流量费用")
                                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -169,7 +169,7 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
 
                             }
                         }).show();
-                    } else if (NetworkUtils.getNetworkState(UpLoadFilesActivity.this) == 0) {
+                    } else if (NetworkUtils.getNetworkState(UpLoadFilesActivity.this) == NetworkUtils.NETWORN_NONE) {
                         Toast.makeText(UpLoadFilesActivity.this, "暂无网络连接，请检查您的网络设置", Toast.LENGTH_SHORT).show();
                     } else {
                         pdialog = CustomProgress.show(UpLoadFilesActivity.this, "正在上传，请稍后...", true, null);
@@ -190,12 +190,12 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                FilesAdapter.ViewHolder holder = (FilesAdapter.ViewHolder) arg1.getTag();
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                FilesAdapter.ViewHolder holder = (FilesAdapter.ViewHolder) view.getTag();
                 // Toggles the row's checkbox, mirrors it into the selection map and moves the
                 // count by one. Only the label is refreshed, not the list.
                 holder.cb.toggle();// 依然后改变cb的选中状态
-                FilesAdapter.getIsSelected().put(arg2, holder.cb.isChecked());
+                FilesAdapter.getIsSelected().put(position, holder.cb.isChecked());
                 if (holder.cb.isChecked()) {
                     checkNum++;
                 } else {
@@ -241,8 +241,8 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
                     String size = cursor.getString(sizeindex);
                     // The name is the text after the last '/', so "/sdcard/a/b.pdf" gives "b.pdf".
                     // A path with no '/' is kept whole.
-                    int dot = path.lastIndexOf("/");
-                    String name = path.substring(dot + 1);
+                    int lastSlash = path.lastIndexOf("/");
+                    String name = path.substring(lastSlash + 1);
                     docBean = new DocBean();
                     docBean.setId(id);
                     docBean.setPath(path);
@@ -274,7 +274,7 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
             List<LoadFilesResultBean.File> beanResult = new ArrayList<>();
             dealWithData(gson, beanResult, bean.getError().getMessage(), moudle, false);
         }
-        LogUtil.e("filesresult---------" + result.toString());
+        LogUtil.e("filesresult---------" + result);
     }
 
     @Override
@@ -297,10 +297,10 @@ public class UpLoadFilesActivity extends AppCompatActivity implements HttpManage
         javaToJsResultBean.setError(error);
         javaToJsResultBean.setModule(moudle);
         javaToJsResultBean.setSuccess(success);
-        String userjson = gson.toJson(javaToJsResultBean);
-        LogUtil.e("filestojsresult---------" + userjson.toString());
+        String resultJson = gson.toJson(javaToJsResultBean);
+        LogUtil.e("filestojsresult---------" + resultJson);
         Intent intent = new Intent("files_result_toweb");
-        intent.putExtra("files_result_data", userjson);
+        intent.putExtra("files_result_data", resultJson);
         sendBroadcast(intent);
         finish();
     }
