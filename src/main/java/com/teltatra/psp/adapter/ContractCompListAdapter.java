@@ -108,34 +108,34 @@ public class ContractCompListAdapter extends BaseAdapter {
     //创建和设置菜单
     private void ceeatMenu(SwipeMenu menu) {
         // create pre-audit item
-        SwipeMenuItem openItem = new SwipeMenuItem(
+        SwipeMenuItem preAuditItem = new SwipeMenuItem(
                 context);
         // set item background
-        openItem.setBackground(new ColorDrawable(context
+        preAuditItem.setBackground(new ColorDrawable(context
                 .getResources().getColor(R.color.contract_item1_menu_bg)));
         // set item width
-        openItem.setWidth(DensityUtil.dip2px(context, 100f));
+        preAuditItem.setWidth(DensityUtil.dip2px(context, 100f));
         // set item title
-        openItem.setTitle("预审");
+        preAuditItem.setTitle("预审");
         // set item title fontsize
-        openItem.setTitleSize(DensityUtil.sp2px(context, 5f));
+        preAuditItem.setTitleSize(DensityUtil.sp2px(context, 5f));
         // set item title font color
-        openItem.setTitleColor(Color.WHITE);
+        preAuditItem.setTitleColor(Color.WHITE);
         // add to menu
-        menu.addMenuItem(openItem);
+        menu.addMenuItem(preAuditItem);
         // create appointment item
-        SwipeMenuItem deleteItem = new SwipeMenuItem(
+        SwipeMenuItem appointItem = new SwipeMenuItem(
                 context);
         // set item background
-        deleteItem.setBackground(new ColorDrawable(context
+        appointItem.setBackground(new ColorDrawable(context
                 .getResources().getColor(R.color.contract_item2_menu_bg)));
         // set item width
-        deleteItem.setWidth(DensityUtil.dip2px(context, 100f));
-        deleteItem.setTitle("预约");
-        deleteItem.setTitleSize(DensityUtil.sp2px(context, 5f));
-        deleteItem.setTitleColor(Color.WHITE);
+        appointItem.setWidth(DensityUtil.dip2px(context, 100f));
+        appointItem.setTitle("预约");
+        appointItem.setTitleSize(DensityUtil.sp2px(context, 5f));
+        appointItem.setTitleColor(Color.WHITE);
         // add to menu
-        menu.addMenuItem(deleteItem);
+        menu.addMenuItem(appointItem);
     }
 
     @Override

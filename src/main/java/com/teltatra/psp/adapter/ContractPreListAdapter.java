@@ -129,7 +129,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 		};
 		// set creator
 		listView.setMenuCreator(creator);
-		// step 2. listener item click event
+		// listener item click event
 		listView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
 			@Override
 			public boolean onMenuItemClick(final int position, SwipeMenu menu, int index) {
@@ -250,25 +250,24 @@ public class ContractPreListAdapter extends BaseAdapter {
 		/**
 		 * 弹出日期选择对话框
 		 */
-		DatePickerDialog dialog = new com.teltatra.psp.view.DatePickerDialog(context, 0, new com.teltatra.psp.view.DatePickerDialog.OnDateSetListener() {
+		DatePickerDialog dialog = new DatePickerDialog(context, 0, new DatePickerDialog.OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker startDatePicker, int startYear, int startMonthOfYear, int startDayOfMonth) {
-				String month;
+				String applyTime;
 
 				// Builds a yyyy-MM-dd string. DatePicker months are zero-based, so month index 2
 				// becomes "-03", and day 7 is padded to "-07".
-				month = "" + startYear;
+				applyTime = "" + startYear;
 				if (startMonthOfYear + 1 < 10) {
-					month += "-0" + (startMonthOfYear + 1);
+					applyTime += "-0" + (startMonthOfYear + 1);
 				} else {
-					month += "-" + (startMonthOfYear + 1);
+					applyTime += "-" + (startMonthOfYear + 1);
 				}
 				if (startDayOfMonth < 10) {
-					month += "-0" + startDayOfMonth;
+					applyTime += "-0" + startDayOfMonth;
 				} else {
-					month += "-" + startDayOfMonth;
+					applyTime += "-" + startDayOfMonth;
 				}
-				String textString = month;
 				AppointOrPretrialBean bean = new AppointOrPretrialBean();
 				bean.setUserId(AppUtils.getUserId(context));
 				// position was captured when the menu was tapped, so the row is looked up in datas
@@ -278,7 +277,7 @@ public class ContractPreListAdapter extends BaseAdapter {
 				//合同预审为：1
 				//合同预约为：0
 				bean.setType(type);
-				bean.setApplyTime(textString);
+				bean.setApplyTime(applyTime);
 				httpManager
 						.appointOrPretrialApply("AppointAndPretrial", "appointOrPretrialApply", "", bean,
 								httpManager.appointOrPretrialApplyListener);

@@ -47,7 +47,7 @@ public class DemandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 	 * view.
 	 */
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = layoutInflater.from(context).inflate(R.layout.item_contract, parent, false);
+		View view = layoutInflater.inflate(R.layout.item_contract, parent, false);
 		return new DemandViewHolder(view);
 	}
 

@@ -21,9 +21,9 @@ public class DemandListAdapter extends BaseAdapter{
     private List<Demand> datas;
     private Context context;
     private boolean fromItem;
-    public DemandListAdapter(Context context, List<Demand> DemandList,boolean fromItem) {
+    public DemandListAdapter(Context context, List<Demand> datas,boolean fromItem) {
         this.context=context;
-        this.datas =DemandList;
+        this.datas =datas;
         this.fromItem = fromItem;
     }
 

@@ -52,8 +52,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SearchResultHolder applistViewHolder = (SearchResultHolder) holder;
-        applistViewHolder.setData(position);
+        SearchResultHolder resultHolder = (SearchResultHolder) holder;
+        resultHolder.setData(position);
     }
 
     @Override

@@ -52,9 +52,9 @@ WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Kept by reference. When the list is non-empty it is expected to hold the groups at indexes
      * 0, 1 and 2.
      */
-    public WorkAdapter(Context context, List<List<IworkAppListResultBean.IworkAppInfo>> homeDataList) {
+    public WorkAdapter(Context context, List<List<IworkAppListResultBean.IworkAppInfo>> workDataList) {
         this.context = context;
-        this.workDataList = homeDataList;
+        this.workDataList = workDataList;
 
         layoutInflater = LayoutInflater.from(context);
     }
@@ -75,14 +75,14 @@ WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == JOB) {
-            JobViewholder JobViewholder = (JobViewholder) holder;
-            JobViewholder.setData();
+            JobViewholder jobHolder = (JobViewholder) holder;
+            jobHolder.setData();
         } else if (getItemViewType(position) == COMMAPP) {
-            CommappViewholder CommappViewholder = (CommappViewholder) holder;
-            CommappViewholder.setData();
+            CommappViewholder commappHolder = (CommappViewholder) holder;
+            commappHolder.setData();
         } else if (getItemViewType(position) == SPECAPP) {
-            SpecappViewholder myQuestionViewHolder = (SpecappViewholder) holder;
-            myQuestionViewHolder.setData();
+            SpecappViewholder specappHolder = (SpecappViewholder) holder;
+            specappHolder.setData();
         }
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class HomeDataBean {
 
-    //轮播图
-    private List<APPRecommendListResultBean.APPRecommend> aPPRecommendResult;
     //两图片广告
+    private List<APPRecommendListResultBean.APPRecommend> aPPRecommendResult;
+    //轮播图
     private List<APPRecommendListResultBean.APPRecommend> appAdListResult;
     //合同推荐
     private List<RelativeMeContractResultBean.RelativeMeContract> relativeMeContractResult;

@@ -21,6 +21,6 @@ public interface FindPwContract {
     interface Presenter extends BasePresenter {
         void getICode(String phone);
 
-        void findpw(String phone, String iCode, String newPassword);
+        void findpw(String phone, String password, String validCode);
     }
 }

@@ -10,7 +10,7 @@ public interface HomeContract {
 
         void hideProgress();
 
-        void showHome(HomeDataBean HomeDataBean);
+        void showHome(HomeDataBean homeDataBean);
 
     }
 
@@ -20,7 +20,7 @@ public interface HomeContract {
         void getAPPAdList();
 
         //平台通知
-        void getPlatformNoticeList(int noticeType, int pageSize);
+        void getPlatformNoticeList(int pageSize, int pageIndex);
 
         //APP 广告（专业服务）
         void getAPPRecommend();
@@ -32,9 +32,9 @@ public interface HomeContract {
         void relativeMeContruct();
 
         /**
-         * This is a paged request, so the caller gives both currentResult and pageSize, unlike the
-         * other home requests, which take at most a page size.
+         * This is a paged request, like getPlatformNoticeList, so the caller gives both pageSize
+         * and pageIndex.
          */
-        void getThirdAppList(int currentResult, int pageSize);
+        void getThirdAppList(int pageSize, int pageIndex);
     }
 }

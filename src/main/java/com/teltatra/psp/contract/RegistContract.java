@@ -20,8 +20,8 @@ public interface RegistContract {
         void getICode(String phone);
 
         /**
-         * Both password entries reach the presenter, so any check that they match falls to it.
+         * Only one password entry reaches the presenter; the activity checks it before calling.
          */
-        void regist(String phone, String iCode, String password, String rePassword, String comName);
+        void regist(String trueName, String password, String idCard, String validCode, String phone);
     }
 }

@@ -16,6 +16,6 @@ public interface StartContract {
 
     interface Presenter extends BasePresenter {
 
-        void checkToken(String token);
+        void checkToken(String userId);
     }
 }

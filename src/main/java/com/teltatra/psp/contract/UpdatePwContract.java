@@ -23,6 +23,6 @@ public interface UpdatePwContract {
          * Unlike finding a password, updating it needs the old password as well as a verification
          * code.
          */
-        void updatePw(String phone, String iCode, String oldPassword, String newPassword);
+        void updatePw(String userId, String validCode, String newPassword, String oldPassword);
     }
 }

@@ -106,7 +106,7 @@ public class FindPwPresenter implements FindPwContract.Presenter {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result).getJSONObject("result");
-                    String vcode = jsonObject.getString("validCode");
+                    jsonObject.getString("validCode");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -70,12 +70,12 @@ public class LoginPresenter implements LoginContract.Presenter, HttpManager.Logi
     @Override
     public void login(String phone, String pw) {
         view.showDialog();
-        LoginBean LoginBean = new LoginBean();
-        LoginBean.setMixCode(phone);
-        LoginBean.setPwd(pw);
+        LoginBean loginBean = new LoginBean();
+        loginBean.setMixCode(phone);
+        loginBean.setPwd(pw);
         // The device model from Build.MODEL is sent as the client info.
-        LoginBean.setClientInfo(Build.MODEL);
-        HttpManager.getHttpManager().Login("user", "loginMix", "", LoginBean, httpmanager.loginListener);
+        loginBean.setClientInfo(Build.MODEL);
+        HttpManager.getHttpManager().Login("user", "loginMix", "", loginBean, httpmanager.loginListener);
     }
 
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
 public class StartPresenter implements StartContract.Presenter {
 	public static final int sequence = 1;
-	private static final int UPDATEDATE = 2;
+	private static final int TOKEN_INVALID = 2;
 	private final HttpManager httpManager;
 	private final StartContract.View view;
 
@@ -46,7 +46,7 @@ public class StartPresenter implements StartContract.Presenter {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-				case UPDATEDATE:
+				case TOKEN_INVALID:
 					Toast.makeText(MyApplication.mContext, "你的账号已在其它设备上登录，请重新登录", Toast.LENGTH_SHORT).show();
 					UserBean commonBean = new UserBean();
 					PreferencesUtils.putBean(MyApplication.mContext, "user_info_detail", commonBean);
@@ -156,7 +156,7 @@ public class StartPresenter implements StartContract.Presenter {
 					});
 				} else {
 					JPushInterface.deleteAlias(MyApplication.mContext, sequence);
-					handler.sendEmptyMessage(UPDATEDATE);
+					handler.sendEmptyMessage(TOKEN_INVALID);
 				}
 
 			}
