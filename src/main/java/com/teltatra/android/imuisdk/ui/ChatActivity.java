@@ -1206,12 +1206,12 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     private void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        // The export flag is honoured from API 33, and below that the two-argument form is used.
-        // Registered with it, these receivers do not take broadcasts from other apps.
+        // The export flag is honoured from API 33; below that only senders holding the app's own
+        // signature permission reach the receiver. Either way it takes no broadcasts from other apps.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED_FLAG);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -280,7 +280,7 @@ public class BindEnterpriseActivity extends AppCompatActivity implements View.On
     private void registReceiver(){
         IntentFilter filesIntentFilter = new IntentFilter();
         filesIntentFilter.addAction("files_result_tobindenterprise");
-        registerReceiver(showDataReceiver, filesIntentFilter);
+        registerReceiver(showDataReceiver, filesIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     private void showPicture(String file){

@@ -143,7 +143,7 @@ public class CertificationActivity extends AppCompatActivity implements View.OnC
     private void registReceiver() {
         IntentFilter filesIntentFilter = new IntentFilter();
         filesIntentFilter.addAction("files_result_toweb");
-        registerReceiver(showDataReceiver, filesIntentFilter);
+        registerReceiver(showDataReceiver, filesIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     /**

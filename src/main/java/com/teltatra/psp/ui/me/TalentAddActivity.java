@@ -337,7 +337,7 @@ public class TalentAddActivity extends AppCompatActivity implements View.OnClick
         //动态注册广播
         IntentFilter filesIntentFilter = new IntentFilter();
         filesIntentFilter.addAction("files_result_toweb");
-        TalentAddActivity.this.registerReceiver(showDataReceiver, filesIntentFilter);
+        TalentAddActivity.this.registerReceiver(showDataReceiver, filesIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     //拍照封装的返回方法

@@ -78,7 +78,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         IntentFilter filesIntentFilter = new IntentFilter();
         filesIntentFilter.addAction("files_result_toweb");
-        registerReceiver(filesResultReceiver, filesIntentFilter);
+        registerReceiver(filesResultReceiver, filesIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         receiverRegistered = true;
 
         String url = buildUrl(appUrl, intent.getStringExtra("app_id"), intent.getStringExtra("app_info_id"));
