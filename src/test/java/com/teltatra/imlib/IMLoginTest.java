@@ -74,6 +74,10 @@ public class IMLoginTest {
         client.imLoginManager.saveUserInfo(bean);
 
         assertEquals("fail:请重新登录", login("someone-else"));
+        // an id the IM server does not know: its bind is refused
+        client.imLoginManager.saveUserInfo(new Gson().fromJson("{\"userId\":\"ghost\"}", UserBean.class));
+        assertEquals("fail:登录失败", login("ghost"));
+        client.imLoginManager.saveUserInfo(bean);
         assertEquals("ok:登录成功", login(alice.userId));
         assertTrue(servers.im.isOnline(alice.userId));
         assertTrue("user database opened", ctx.getDatabasePath(alice.userId + "im.db").exists());

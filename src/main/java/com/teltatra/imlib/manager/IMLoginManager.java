@@ -190,6 +190,10 @@ public class IMLoginManager extends IMManager {
             @Override
             public void onSuccess(IMResponseBaseProto.ResponseBaseProto response) {
                 LogUtil.e("connect----" + response.getStatus());
+                if (!response.getStatus()) {
+                    onFaild();
+                    return;
+                }
                 imHeartBeatManager.onloginNetSuccess(userId);
                 IMConstants.isImConnected = true;
                 IMClient.setDaoSession(userId + "im.db");
