@@ -29,7 +29,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ApiServer;
 import stubserver.Users;
 
 import static org.junit.Assert.assertEquals;
@@ -222,6 +224,11 @@ public class HomeJobsTest extends AppTest {
         Intent page = started(search, WebViewActivity.class);
         assertEquals("http://apps.example/yanglao", page.getStringExtra("app_url"));
         assertEquals("app12", page.getStringExtra("app_id"));
+
+        // the server refuses a page: its message shows
+        servers.api.route("app/globalSearch", req -> { throw new ApiServer.Fail("搜索服务暂不可用"); });
+        list.onLoad();
+        Await.until("the error", () -> "搜索服务暂不可用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -78,6 +78,7 @@ import java.util.Base64;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import stubserver.ApiServer;
 import stubserver.Users;
 
 import static org.junit.Assert.assertEquals;
@@ -463,6 +464,10 @@ public class MeJobsTest extends AppTest {
                 .getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webview_help_detail))
                 .getLastLoadDataWithBaseURL().data.contains("如何关闭推送"));
+        // the server refuses a page: its message shows
+        servers.api.route("app/getHelpeList", req -> { throw new ApiServer.Fail("帮助服务暂不可用"); });
+        help.onLoad();
+        Await.until("the error", () -> "帮助服务暂不可用".equals(ShadowToast.getTextOfLatestToast()));
 
         clickRow(common, 1);
         AboutUsActivity about = next(settings, AboutUsActivity.class).get();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -182,7 +183,7 @@ public class AppListFragment extends BaseFragment implements SwipeRefreshLayout.
                 });
             } else {
                 if (bean.getError() != null) {
-
+                    Toast.makeText(activity, bean.getError().getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 onLoadFailed();
             }

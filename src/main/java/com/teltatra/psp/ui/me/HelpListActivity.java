@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -160,7 +161,7 @@ public class HelpListActivity extends AppCompatActivity implements SwipeRefreshL
 
       } else {
         if (bean.getError() != null) {
-
+          Toast.makeText(HelpListActivity.this, bean.getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
         onLoadFailed();
       }
