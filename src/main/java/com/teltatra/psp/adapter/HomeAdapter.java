@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.bumptech.glide.Glide;
 import com.teltatra.psp.R;
@@ -288,7 +289,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         private void setView() {
             // Each inflated view holds two titles. With 5 titles this gives 3 views, and the last
-            // one hides its second slot.
+            // one hides its second slot. The views replace those of the last bind in the row's flipper.
+            views.clear();
+            ViewFlipper viewFlipper = (ViewFlipper) itemView.findViewById(R.id.viewFlipper);
+            viewFlipper.removeAllViews();
             for (int i = 0; i < data.size(); i += 2) {
                 LinearLayout moreView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_upmview, null);
                 TextView tv1 = (TextView) moreView.findViewById(R.id.tv_item_pupview1);
@@ -301,6 +305,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     moreView.findViewById(R.id.ll_item_pupview2).setVisibility(View.GONE);
                 }
                 views.add(moreView);
+                viewFlipper.addView(moreView);
             }
 
 
