@@ -84,6 +84,16 @@ public class IMContactManager extends IMManager {
 
     }
 
+    /**
+     * Takes a listener added by any of the on...Listener methods off its list, for a screen that
+     * registered it and is being destroyed.
+     */
+    public void removeListener(Object listener) {
+        onFriendAddApplyListeners.remove(listener);
+        onFriendAgreeListeners.remove(listener);
+        onFriendRefuseListeners.remove(listener);
+    }
+
 
     /**
      * 搜索好友

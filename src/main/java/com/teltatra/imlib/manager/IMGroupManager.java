@@ -99,6 +99,20 @@ public class IMGroupManager extends IMManager {
     }
 
     /**
+     * Takes a listener added by any of the on...Listener methods off its list, for a screen that
+     * registered it and is being destroyed.
+     */
+    public void removeListener(Object listener) {
+        onGroupApplyListeners.remove(listener);
+        onInviteGroupListeners.remove(listener);
+        onKickGroupListeners.remove(listener);
+        onQuitGroupListeners.remove(listener);
+        onGroupAgreeListeners.remove(listener);
+        onGroupRefuseListeners.remove(listener);
+        onSignOutGroupListeners.remove(listener);
+    }
+
+    /**
      * 创建群
      *
      * @param userId    用户id

@@ -87,6 +87,20 @@ public class IMRoomManager extends IMManager {
 
     }
 
+    /**
+     * Takes a listener added by any of the on...Listener methods off its list, for a screen that
+     * registered it and is being destroyed.
+     */
+    public void removeListener(Object listener) {
+        onRoomApplyListeners.remove(listener);
+        onInviteRoomListeners.remove(listener);
+        onKickRoomListeners.remove(listener);
+        onQuitRoomListeners.remove(listener);
+        onRoomAgreeListeners.remove(listener);
+        onRoomRefuseListeners.remove(listener);
+        onDeleteRoomListeners.remove(listener);
+    }
+
     private static List<OnRoomApplyListener> onRoomApplyListeners;
 
     public interface OnRoomApplyListener {
